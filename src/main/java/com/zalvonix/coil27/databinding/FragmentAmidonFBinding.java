@@ -1,0 +1,254 @@
+package com.zalvonix.coil27.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zalvonix.coil27.R;
+
+/**
+ * Holds the views of R.layout.fragment_amidon_f. Every field except relativeLayout has passed a
+ * null check in bind, so callers can use those fields without checking for null.
+ */
+public final class FragmentAmidonFBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final Button buttonAmidonF;
+
+  @NonNull
+  public final EditText editTextAmidonFInd;
+
+  @NonNull
+  public final ImageView imageViewDescF;
+
+  @NonNull
+  public final LinearLayout linearLayout1;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  /**
+   * This is null when the inflated layout has no view with R.id.relativeLayout, so check it before
+   * use.
+   */
+  @Nullable
+  public final RelativeLayout relativeLayout;
+
+  @NonNull
+  public final Spinner spinnerAmidonFd;
+
+  @NonNull
+  public final Spinner spinnerAmidonFm;
+
+  @NonNull
+  public final TableLayout tableLayoutAmidonF;
+
+  @NonNull
+  public final TableRow tableRow0;
+
+  @NonNull
+  public final TextView textView07;
+
+  @NonNull
+  public final TextView textView08;
+
+  @NonNull
+  public final TextView textView3001;
+
+  @NonNull
+  public final TextView textViewAmidonFIndM;
+
+  @NonNull
+  public final TextView textViewAmidonFName;
+
+  @NonNull
+  public final TextView textViewAmidonFTitle;
+
+  /**
+   * Only bind creates instances, and only after every required view has been found.
+   */
+  private FragmentAmidonFBinding(@NonNull FrameLayout rootView, @NonNull Button buttonAmidonF,
+      @NonNull EditText editTextAmidonFInd, @NonNull ImageView imageViewDescF,
+      @NonNull LinearLayout linearLayout1, @NonNull LinearLayout linearLayout2,
+      @Nullable RelativeLayout relativeLayout, @NonNull Spinner spinnerAmidonFd,
+      @NonNull Spinner spinnerAmidonFm, @NonNull TableLayout tableLayoutAmidonF,
+      @NonNull TableRow tableRow0, @NonNull TextView textView07, @NonNull TextView textView08,
+      @NonNull TextView textView3001, @NonNull TextView textViewAmidonFIndM,
+      @NonNull TextView textViewAmidonFName, @NonNull TextView textViewAmidonFTitle) {
+    this.rootView = rootView;
+    this.buttonAmidonF = buttonAmidonF;
+    this.editTextAmidonFInd = editTextAmidonFInd;
+    this.imageViewDescF = imageViewDescF;
+    this.linearLayout1 = linearLayout1;
+    this.linearLayout2 = linearLayout2;
+    this.relativeLayout = relativeLayout;
+    this.spinnerAmidonFd = spinnerAmidonFd;
+    this.spinnerAmidonFm = spinnerAmidonFm;
+    this.tableLayoutAmidonF = tableLayoutAmidonF;
+    this.tableRow0 = tableRow0;
+    this.textView07 = textView07;
+    this.textView08 = textView08;
+    this.textView3001 = textView3001;
+    this.textViewAmidonFIndM = textViewAmidonFIndM;
+    this.textViewAmidonFName = textViewAmidonFName;
+    this.textViewAmidonFTitle = textViewAmidonFTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAmidonFBinding inflate(@NonNull LayoutInflater inflater) {
+    // This inflates without a parent, so no container supplies layout params for the root.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAmidonFBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params for the root. Attaching
+    // happens separately below, and only when asked.
+    View root = inflater.inflate(R.layout.fragment_amidon_f, parent, false);
+    if (attachToParent) {
+      // This throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAmidonFBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // Each break leaves id set to the lookup that failed, so the exception below names the first
+    // missing view in this order. The optional lookup never sets id and never breaks.
+    missingId: {
+      id = R.id.button_amidonF;
+      Button buttonAmidonF = ViewBindings.findChildViewById(rootView, id);
+      if (buttonAmidonF == null) {
+        break missingId;
+      }
+
+      id = R.id.editText_amidon_f_ind;
+      EditText editTextAmidonFInd = ViewBindings.findChildViewById(rootView, id);
+      if (editTextAmidonFInd == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView_desc_f;
+      ImageView imageViewDescF = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewDescF == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout1;
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+
+      // Optional view: not present in every layout variant
+      RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, R.id.relativeLayout);
+
+      // Both spinners are required, so a layout that holds only one of them fails here.
+      id = R.id.spinner_amidon_fd;
+      Spinner spinnerAmidonFd = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerAmidonFd == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_amidon_fm;
+      Spinner spinnerAmidonFm = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerAmidonFm == null) {
+        break missingId;
+      }
+
+      id = R.id.tableLayoutAmidonF;
+      TableLayout tableLayoutAmidonF = ViewBindings.findChildViewById(rootView, id);
+      if (tableLayoutAmidonF == null) {
+        break missingId;
+      }
+
+      // Ids such as tableRow0 are shared with other layouts. The lookup searches only under
+      // rootView, so it finds this layout's view.
+      id = R.id.tableRow0;
+      TableRow tableRow0 = ViewBindings.findChildViewById(rootView, id);
+      if (tableRow0 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView07;
+      TextView textView07 = ViewBindings.findChildViewById(rootView, id);
+      if (textView07 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView08;
+      TextView textView08 = ViewBindings.findChildViewById(rootView, id);
+      if (textView08 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView3001;
+      TextView textView3001 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3001 == null) {
+        break missingId;
+      }
+
+      id = R.id.textView_amidon_f_ind_m;
+      TextView textViewAmidonFIndM = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAmidonFIndM == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewAmidonF_name;
+      TextView textViewAmidonFName = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAmidonFName == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewAmidonF_title;
+      TextView textViewAmidonFTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewAmidonFTitle == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a FrameLayout, such as a view
+      // inflated from a different layout.
+      return new FragmentAmidonFBinding((FrameLayout) rootView, buttonAmidonF, editTextAmidonFInd,
+          imageViewDescF, linearLayout1, linearLayout2, relativeLayout, spinnerAmidonFd,
+          spinnerAmidonFm, tableLayoutAmidonF, tableRow0, textView07, textView08, textView3001,
+          textViewAmidonFIndM, textViewAmidonFName, textViewAmidonFTitle);
+    }
+    // This is reached only through a break. The message gives the full resource name of the
+    // missing id, not just its number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
