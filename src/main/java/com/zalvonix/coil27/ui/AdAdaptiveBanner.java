@@ -53,7 +53,7 @@ public class AdAdaptiveBanner extends FrameLayout {
             this.removeAllViews();
             this.addView(mAdView);
             mAdView.setAdSize(adSize);
-            new AdRequest.Builder().build();
+            mAdView.loadAd(new AdRequest.Builder().build());
             mAdView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
