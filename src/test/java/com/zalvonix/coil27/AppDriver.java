@@ -17,6 +17,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Drives the app as a user does, from MainActivity: bottom tabs, list rows, typing and buttons,
@@ -68,7 +69,8 @@ public class AppDriver {
         idle();
         KeyboardView keyboard = activity.findViewById(R.id.keyboardview);
         field.setText("");
-        for (char c : text.toCharArray()) keyboard.getOnKeyboardActionListener().onKey(c, new int[]{c});
+        KeyboardView.OnKeyboardActionListener keys = ReflectionHelpers.callInstanceMethod(keyboard, "getOnKeyboardActionListener");
+        for (char c : text.toCharArray()) keys.onKey(c, new int[]{c});
         idle();
     }
 
