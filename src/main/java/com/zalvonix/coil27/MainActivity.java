@@ -47,7 +47,6 @@ public class MainActivity extends AppCompatActivity
      */
     private final Runnable mRunnable = () -> {
         doubleBackToExitPressedOnce = false;
-        Toast.makeText(MainActivity.this, getResources().getString(R.string.press_back_again_to_quit), Toast.LENGTH_SHORT).show();
     };
     private AdAdaptiveBanner ad_view_container_main;
     private OnBackPressedListener onBackPressedListener = null;
@@ -116,13 +115,14 @@ public class MainActivity extends AppCompatActivity
                 // destination pops the back stack normally. requireNonNull throws if the
                 // controller has no current destination yet.
                 if (Objects.requireNonNull(navController.getCurrentDestination()).getId() == R.id.navigation_list_basic) {
-                    // A second press within 1000 ms leaves the activity. After that delay,
-                    // mRunnable clears the flag and shows the "press back again" toast, so a later
-                    // press starts the cycle over.
+                    // A second press within 1000 ms leaves the activity; the first one shows the
+                    // "press back again" toast. After that delay, mRunnable clears the flag, so a
+                    // later press starts the cycle over.
                     if (doubleBackToExitPressedOnce) {
                         super.onBackPressed();
                     } else {
                         this.doubleBackToExitPressedOnce = true;
+                        Toast.makeText(MainActivity.this, getResources().getString(R.string.press_back_again_to_quit), Toast.LENGTH_SHORT).show();
                         mHandler.postDelayed(mRunnable, 1000);
                     }
                 } else super.onBackPressed();
