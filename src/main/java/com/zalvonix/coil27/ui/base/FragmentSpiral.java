@@ -73,9 +73,9 @@ public class FragmentSpiral extends Fragment
             if (value == 0)
                 editText_10_d.setText("");
             else {
-                // In AWG mode d is shown as the integer gauge from converttoAWG, not as a length.
+                // In AWG mode d is shown as the gauge from converttoAWG, not as a length.
                 if (PrefManager.isAWG) {
-                    int a = MathUtils.converttoAWG(value);
+                    String a = MathUtils.converttoAWG(value);
                     editText_10_d.setText(String.valueOf(a));
                 } else
                     editText_10_d.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));

@@ -77,9 +77,9 @@ public class FragmentSpiral_rev extends Fragment
             if (value == 0)
                 editText_10_d_.setText("");
             else {
-                // In AWG mode d is shown as the integer gauge from converttoAWG.
+                // In AWG mode d is shown as the gauge from converttoAWG.
                 if (PrefManager.isAWG) {
-                    int a = MathUtils.converttoAWG(value);
+                    String a = MathUtils.converttoAWG(value);
                     editText_10_d_.setText(String.valueOf(a));
                 } else
                     editText_10_d_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
