@@ -84,7 +84,7 @@ public class FragmentOneLayerCoilP extends Fragment implements MainActivity.OnBa
             if  (valuek == 0.) editText_1_k.setText("");
             else {
                 if (PrefManager.isAWG && isAWGhasInsulation)
-                        editText_1_k.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo((valued / PrefManager.dwDimensionsMultiplier), PrefManager.dwAccuracy)));
+                        editText_1_k.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo((valuek / PrefManager.dwDimensionsMultiplier), PrefManager.dwAccuracy)));
                 else editText_1_k.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo((valuek / PrefManager.dwDimensionsMultiplier), PrefManager.dwAccuracy)));
             }
             // Pitch

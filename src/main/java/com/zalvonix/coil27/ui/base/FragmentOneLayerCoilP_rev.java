@@ -299,6 +299,7 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
         
         checkBox_isInsulated_.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
         	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        		isAWGhasInsulation = isChecked;
         		// k is editable only for insulated wire. Otherwise it is derived from d.
         		editText_1_k_.setEnabled(isChecked);
         		PrefManager.setBoolean(requireActivity().getBaseContext(), "PREF_IS_AWG_HAS_INSULATION", isChecked);
