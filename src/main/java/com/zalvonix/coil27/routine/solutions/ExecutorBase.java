@@ -1609,7 +1609,7 @@ public class ExecutorBase extends ExecutorMain {
                     // Slot 1 here is the inner dimension a, stored with set_a. The inductance is
                     // not stored in this branch.
                     calculatedData.set_a(DataArr[1]);
-                    d_Q = Resolve_Q.solve_Qpcb(d_N_int, DataArr[0], DataArr[1], d_Di, d_W, d_t, d_s, d_f, d_wt);
+                    d_Q = Resolve_Q.solve_Qpcb(d_N_int, DataArr[0], d_Di, d_B, d_W, d_t, d_s, d_f, d_wt);
 
                     Result += "<p><b>" + context.getString(R.string.Result) + ":</b><br/>";        //title
                     Result += context.getString(R.string.required_inductance) + " L = " + d_L + " " + s_inductance_measurement + "<br/>";
