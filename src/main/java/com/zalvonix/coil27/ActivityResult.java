@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalvonix.coil27.routine.datacontainers.InputData;
+import com.zalvonix.coil27.routine.solutions.ExecutorBase;
 import com.zalvonix.coil27.ui.AdAdaptiveBanner;
 
 /**
@@ -50,6 +51,22 @@ public class ActivityResult extends AppCompatActivity {
      * numbers repeat across the lists, so the list decides first.
      */
     private String[] calculate(int listId, InputData data) {
+        if (listId == R.id.navigation_list_basic) {
+            ExecutorBase executor = new ExecutorBase(data, getBaseContext());
+            switch (data.getFormCoil()) {
+                case PrefManager.ONELAYER:
+                case PrefManager.ONELAYER_PITCH: return executor.exeOneLayer();
+                case PrefManager.ONELAYER_RECTWIRE: return executor.exeLayerRectangeWire();
+                case PrefManager.ONELAYER_POLYGONAL: return executor.exeOneLayerPolygonal();
+                case PrefManager.MULTILAYER: return executor.exeMultilayer();
+                case PrefManager.MULTILAYER_PADS: return executor.exeMultilayerPads();
+                case PrefManager.MULTILAYER_RECTFORM: return executor.exeMultilayerRectForm();
+                case PrefManager.MULTILAYER_FOIL: return executor.exeMultilayerFoil();
+                case PrefManager.FERRITE_TOROID: return executor.exeFerriteToroid();
+                case PrefManager.PCB_COIL: return executor.exePCB_Coil();
+                case PrefManager.FLAT_SPIRAL: return executor.exeTeslaFlatSpiral();
+            }
+        }
         return new String[]{"", ""};
     }
 

@@ -34,7 +34,7 @@ import java.util.Objects;
 
 /**
  * Input screen for the turns of a PCB coil from its inductance, in the three layouts of the
- * spinner. The ratio of trace width to pitch comes from the seek bar.
+ * spinner. The ratio of trace width to gap comes from the seek bar.
  */
 public class FragmentPcb extends Fragment implements MainActivity.OnBackPressedListener, View.OnClickListener {
 
@@ -48,7 +48,7 @@ public class FragmentPcb extends Fragment implements MainActivity.OnBackPressedL
     private SeekBar seekBar_pcb;
 
     /**
-     * The seek bar steps the ratio W/s from 0.1 to 0.9.
+     * The seek bar steps the ratio of trace width to gap from 0.1 to 2.
      */
     private double getRatio() {
         return (seekBar_pcb.getProgress() + 1) / 10.0;

@@ -1,0 +1,292 @@
+package com.zalvonix.coil27;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.preference.PreferenceManager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The basic list from MainActivity: each row's two tabs compute a report that agrees with the
+ * standard formula for that coil. Lengths in mm, L in µH, f in MHz.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BasicListTest {
+    private AppDriver app;
+    private boolean keyboard;
+    /** The whole page of the last report. */
+    private String report;
+
+    private void open(int form) {
+        app = new AppDriver();
+        if (keyboard) PreferenceManager.getDefaultSharedPreferences(app.activity).edit().putBoolean("keyboard", true).commit();
+        app.tapRow(R.id.list_basic, form);
+    }
+
+    private void tab(int tab) {
+        ((TabLayout) app.view(R.id.tabLayout)).getTabAt(tab).select();
+        AppDriver.idle();
+    }
+
+    /** Picks the tab, types each (field id, text) pair, presses the button and returns the result part of the report. */
+    private String calc(int tab, int button, Object... fields) {
+        tab(tab);
+        for (int i = 0; i < fields.length; i += 2) {
+            EditText field = app.view((Integer) fields[i]);
+            if (keyboard) app.typeWithKeyboard(field, (String) fields[i + 1]);
+            else app.type(field, (String) fields[i + 1]);
+        }
+        app.click(app.view(button));
+        report = app.resultHtml();
+        assertNotNull("toast: " + ShadowToast.getTextOfLatestToast(), report);
+        return report.substring(report.indexOf("<p>", report.indexOf(app.activity.getString(R.string.input_data))));
+    }
+
+    /** The number after "name = " in the report. */
+    private static double num(String html, String name) {
+        Matcher m = Pattern.compile(" " + Pattern.quote(name) + " = (-?[0-9.]+(E-?[0-9]+)?)").matcher(html);
+        assertTrue(name + " in " + html, m.find());
+        return Double.parseDouble(m.group(1));
+    }
+
+    private static void near(double expected, double actual, double tolerance) {
+        assertEquals(expected, actual, Math.abs(expected) * tolerance);
+    }
+
+    /** Wheeler's one-layer formula: coil diameter D and length l in mm, µH. */
+    private static double wheeler(double D, double l, double N) {
+        double r = D / 2 / 25.4;
+        return r * r * N * N / (9 * r + 10 * l / 25.4);
+    }
+
+    /** Wheeler's multilayer formula: mean diameter D, length l, thickness c in mm, µH. */
+    private static double wheelerMultilayer(double D, double l, double c, double N) {
+        double a = D / 2 / 25.4;
+        return 0.8 * a * a * N * N / (6 * a + 9 * l / 25.4 + 10 * c / 25.4);
+    }
+
+    @Test
+    public void oneLayerCloseWoundWithTheCustomKeyboard() {
+        keyboard = true;
+        open(0);
+        String r = calc(0, R.id.button0, R.id.editText_0_ind, "10", R.id.editText_0_D, "20", R.id.editText_0_d, "0.5",
+                R.id.editText_0_k, "0.55", R.id.editText_0_f, "1");
+        double N = num(r, "N");
+        near(10, wheeler(20.55, N * 0.55, N), 0.05);
+        r = calc(1, R.id.button0_, R.id.editText_0_N_, "30", R.id.editText_0_D_, "20", R.id.editText_0_d_, "0.5",
+                R.id.editText_0_k_, "0.55", R.id.editText_0_f_, "1");
+        near(wheeler(20.55, 30 * 0.55, 30), num(r, "L"), 0.05);
+    }
+
+    @Test
+    public void oneLayerWithPitch() {
+        open(1);
+        String r = calc(0, R.id.button1, R.id.editText_1_ind, "5", R.id.editText_1_D, "15", R.id.editText_1_d, "0.5",
+                R.id.editText_1_k, "0.55", R.id.editText_1_p, "1", R.id.editText_1_f, "1");
+        double N = num(r, "N");
+        near(5, wheeler(15.55, N, N), 0.05);
+        r = calc(1, R.id.button1_, R.id.editText_1_N_, "20", R.id.editText_1_D_, "15", R.id.editText_1_d_, "0.5",
+                R.id.editText_1_k_, "0.55", R.id.editText_1_p_, "1", R.id.editText_1_f_, "1");
+        near(wheeler(15.55, 20, 20), num(r, "L"), 0.05);
+    }
+
+    @Test
+    public void oneLayerRectangularWire() {
+        open(2);
+        String r = calc(0, R.id.button2, R.id.editText_2_ind, "5", R.id.editText_2_D, "30", R.id.editText_2_w, "2",
+                R.id.editText_2_t, "0.5", R.id.editText_2_i, "0.05", R.id.editText_2_p, "2.5", R.id.editText_2_f, "1");
+        double N = num(r, "N");
+        near(5, wheeler(30.6, N * 2.5, N), 0.05);
+        r = calc(1, R.id.button2_, R.id.editText_2_N_, "10", R.id.editText_2_D_, "30", R.id.editText_2_w_, "2",
+                R.id.editText_2_t_, "0.5", R.id.editText_2_i_, "0.05", R.id.editText_2_p_, "2.5", R.id.editText_2_f_, "1");
+        near(wheeler(30.6, 25, 10), num(r, "L"), 0.05);
+    }
+
+    @Test
+    public void oneLayerPolygonal() {
+        open(3);
+        // A hexagon wound on a 20 mm former: the circle of equal area stands for it.
+        double De = 20.55 * Math.sqrt(6 * Math.sin(2 * Math.PI / 6) / (2 * Math.PI));
+        String r = calc(0, R.id.button3, R.id.editText_3_ind, "5", R.id.editText_3_D, "20", R.id.editText_3_d, "0.5",
+                R.id.editText_3_k, "0.55", R.id.editText_3_p, "1", R.id.editText_3_n, "6", R.id.editText_3_f, "1");
+        double N = num(r, "N");
+        near(5, wheeler(De, N, N), 0.08);
+        r = calc(1, R.id.button3_, R.id.editText_3_N_, "20", R.id.editText_3_D_, "20", R.id.editText_3_d_, "0.5",
+                R.id.editText_3_k_, "0.55", R.id.editText_3_p_, "1", R.id.editText_3_n_, "6", R.id.editText_3_f_, "1");
+        near(wheeler(De, 20, 20), num(r, "L"), 0.08);
+    }
+
+    @Test
+    public void multilayer() {
+        open(4);
+        String r = calc(0, R.id.button4, R.id.editText_4_ind, "1000", R.id.editText_4_D, "20", R.id.editText_4_l, "20",
+                R.id.editText_4_d, "0.3", R.id.editText_4_k, "0.35");
+        double N = num(r, "N"), c = num(r, "c");
+        near(1000, wheelerMultilayer(20 + c, 20, c, N), 0.08);
+        r = calc(1, R.id.button4_, R.id.editText_4_N_, "500", R.id.editText_4_D_, "20", R.id.editText_4_l_, "20",
+                R.id.editText_4_d_, "0.3", R.id.editText_4_k_, "0.35");
+        c = num(r, "c");
+        near(wheelerMultilayer(20 + c, 20, c, 500), num(r, "L"), 0.08);
+    }
+
+    @Test
+    public void multilayerWithPads() {
+        open(5);
+        String r = calc(0, R.id.button5, R.id.editText_5_ind, "1000", R.id.editText_5_D, "20", R.id.editText_5_l, "20",
+                R.id.editText_5_d, "0.3", R.id.editText_5_k, "0.35", R.id.editText_5_g, "0.1", R.id.editText_5_n, "2");
+        double N = num(r, "N"), c = num(r, "c");
+        near(1000, wheelerMultilayer(20 + c, 20, c, N), 0.08);
+        r = calc(1, R.id.button5_, R.id.editText_5_D_, "20", R.id.editText_5_l_, "20", R.id.editText_5_c_, "3",
+                R.id.editText_5_d_, "0.3", R.id.editText_5_k_, "0.35", R.id.editText_5_g_, "0.1", R.id.editText_5_n_, "2");
+        // Given the thickness, the report gives the range of turns and of L that fit it.
+        Matcher range = Pattern.compile("L = ([0-9.]+)\\.\\.\\.([0-9.]+) .*N = ([0-9]+)\\.\\.\\.([0-9]+)").matcher(r);
+        assertTrue(r, range.find());
+        near(wheelerMultilayer(23, 20, 3, Double.parseDouble(range.group(3))), Double.parseDouble(range.group(1)), 0.08);
+        near(wheelerMultilayer(23, 20, 3, Double.parseDouble(range.group(4))), Double.parseDouble(range.group(2)), 0.08);
+    }
+
+    @Test
+    public void multilayerOnARectangularFormer() {
+        open(6);
+        // The a x b former stands as the circle of equal area.
+        double De = 2 * Math.sqrt(10 * 20 / Math.PI);
+        String r = calc(0, R.id.button6, R.id.editText_6_ind, "1000", R.id.editText_6_a, "10", R.id.editText_6_b, "20",
+                R.id.editText_6_l, "20", R.id.editText_6_d, "0.3", R.id.editText_6_k, "0.35");
+        double N = num(r, "N"), c = num(r, "c");
+        near(1000, wheelerMultilayer(De + c, 20, c, N), 0.1);
+        r = calc(1, R.id.button6_, R.id.editText_6_N_, "500", R.id.editText_6_a_, "10", R.id.editText_6_b_, "20",
+                R.id.editText_6_l_, "20", R.id.editText_6_d_, "0.3", R.id.editText_6_k_, "0.35");
+        c = num(r, "c");
+        near(wheelerMultilayer(De + c, 20, c, 500), num(r, "L"), 0.1);
+    }
+
+    @Test
+    public void multilayerFoil() {
+        open(7);
+        String r = calc(0, R.id.button7, R.id.editText_7_ind, "100", R.id.editText_7_D, "20", R.id.editText_7_w, "20",
+                R.id.editText_7_t, "0.1", R.id.editText_7_g, "0.05");
+        double N = num(r, "N"), c = N * 0.15;
+        near(100, wheelerMultilayer(20 + c, 20, c, N), 0.08);
+        near(20 + 2 * c, num(r, "Do"), 0.02);
+        r = calc(1, R.id.button7_, R.id.editText_7_N_, "40", R.id.editText_7_D_, "20", R.id.editText_7_w_, "20",
+                R.id.editText_7_t_, "0.1", R.id.editText_7_g_, "0.05");
+        near(wheelerMultilayer(26, 20, 6, 40), num(r, "L"), 0.08);
+    }
+
+    @Test
+    public void ferriteToroid() {
+        open(8);
+        // AL = 0.2 µ h ln(OD/ID) nH per turn squared.
+        double AL = 0.2 * 2000 * 10 * Math.log(2);
+        String r = calc(0, R.id.button8, R.id.editText_8_ind, "100", R.id.editText_8_OD, "20", R.id.editText_8_ID, "10",
+                R.id.editText_8_h, "10", R.id.editText_8_C, "0", R.id.editText_8_mu, "2000", R.id.editText_8_d, "0.5");
+        near(Math.sqrt(1000 * 100 / AL), num(r, "N"), 0.02);
+        r = calc(1, R.id.button8_, R.id.editText_8_N_, "10", R.id.editText_8_OD_, "20", R.id.editText_8_ID_, "10",
+                R.id.editText_8_h_, "10", R.id.editText_8_C_, "0", R.id.editText_8_mu_, "2000");
+        near(AL * 100 / 1000, num(r, "L"), 0.02);
+    }
+
+    /** Mohan's current-sheet formula of a square (c 1.27, 2.07, 0.18, 0.13) or round (1, 2.46, 0, 0.2) PCB coil. */
+    private static double mohan(double N, double Do, double Di, double[] c) {
+        double avg = (Do + Di) / 2, fill = (Do - Di) / (Do + Di);
+        return 4e-4 * Math.PI * N * N * avg * c[0] / 2 * (Math.log(c[1] / fill) + c[2] * fill + c[3] * fill * fill);
+    }
+
+    @Test
+    public void pcbCoil() {
+        open(9);
+        String r = calc(0, R.id.button9, R.id.editText_9_ind, "1", R.id.editText_9_D, "30", R.id.editText_9_d, "10",
+                R.id.editText_9_t, "0.035", R.id.editText_9_f, "10");
+        near(1, mohan(num(r, "N"), 30, 10, new double[]{1.27, 2.07, 0.18, 0.13}), 0.03);
+        tab(1);
+        ((android.widget.Spinner) app.view(R.id.spinner_pcb_rev)).setSelection(1);
+        r = calc(1, R.id.button9_, R.id.editText_9_N_, "5", R.id.editText_9_d_, "10", R.id.editText_9_s_, "1",
+                R.id.editText_9_W_, "0.5", R.id.editText_9_t_, "0.035", R.id.editText_9_f_, "10");
+        double Do = num(r, "D");
+        near(20, Do, 0.05);
+        near(mohan(5, Do, 10, new double[]{1, 2.46, 0, 0.2}), num(r, "L"), 0.03);
+    }
+
+    /** Wheeler's flat spiral: inner and outer diameters in mm, µH. */
+    private static double spiral(double Di, double Do, double N) {
+        double r = (Di + Do) / 4 / 25.4, w = (Do - Di) / 2 / 25.4;
+        return r * r * N * N / (8 * r + 11 * w);
+    }
+
+    @Test
+    public void flatSpiral() {
+        open(10);
+        String r = calc(0, R.id.button10, R.id.editText_10_ind, "10", R.id.editText_10_Di, "20", R.id.editText_10_d, "1",
+                R.id.editText_10_s, "2");
+        double N = num(r, "N"), Do = num(r, "Do");
+        near(20 + 2 * N * 2, Do, 0.1);
+        near(10, spiral(20, Do, N), 0.1);
+        r = calc(1, R.id.button10_, R.id.editText_10_N_, "10", R.id.editText_10_Do_, "60", R.id.editText_10_Di_, "20",
+                R.id.editText_10_d_, "1");
+        near(spiral(20, 60, 10), num(r, "L"), 0.05);
+    }
+
+    @Test
+    public void aZeroFieldShowsItsToastInsteadOfAReport() {
+        open(10);
+        tab(0);
+        app.type(app.view(R.id.editText_10_ind), "10");
+        app.type(app.view(R.id.editText_10_Di), "0");
+        app.click(app.view(R.id.button10));
+        assertEquals("Di = 0!", ShadowToast.getTextOfLatestToast());
+        assertNull(app.startedIntent());
+    }
+
+    @Test
+    public void settingsChangeTheUnitsAccuracyAndGaugeOfTheReport() {
+        app = new AppDriver();
+        PreferenceManager.getDefaultSharedPreferences(app.activity).edit().putString("dimensions", "10")
+                .putString("accuracy", "1").putString("wire_gauge", "1").commit();
+        app.tapRow(R.id.list_basic, 0);
+        assertEquals("cm", ((TextView) app.view(R.id.textView_0_D_m)).getText().toString());
+        assertEquals("AWG", ((TextView) app.view(R.id.textView_0_d_m)).getText().toString());
+        // AWG 24 is a 0.511 mm wire.
+        String r = calc(0, R.id.button0, R.id.editText_0_ind, "10", R.id.editText_0_D, "2", R.id.editText_0_d, "24",
+                R.id.editText_0_k, "0.06", R.id.editText_0_f, "1");
+        assertTrue(report, report.contains(" D = 2.0 cm<") && report.contains(" d = 24 AWG<"));
+        double N = num(r, "N");
+        assertEquals(N, Math.round(N * 10) / 10.0, 0);
+        near(10, wheeler(20.6, N * 0.6, N), 0.05);
+        assertTrue(r, Pattern.compile(" l = [0-9]+\\.[0-9] cm<").matcher(r).find());
+    }
+
+    @Test
+    public void theCustomKeyboardHidesTheBottomBarAndBackClosesItFirst() {
+        keyboard = true;
+        open(0);
+        View keys = app.view(R.id.keyboardview), bottomBar = app.view(R.id.bottom_nav_view);
+        EditText field = app.view(R.id.editText_0_ind);
+        field.requestFocus();
+        app.click(field);
+        assertEquals(View.VISIBLE, keys.getVisibility());
+        assertEquals(View.GONE, bottomBar.getVisibility());
+        app.activity.onBackPressed();
+        AppDriver.idle();
+        assertEquals(View.GONE, keys.getVisibility());
+        assertEquals(View.VISIBLE, bottomBar.getVisibility());
+        assertEquals(R.id.navigation_tabFragmentBasic, app.activity.navController.getCurrentDestination().getId());
+        app.activity.onBackPressed();
+        AppDriver.idle();
+        assertEquals(R.id.navigation_list_basic, app.activity.navController.getCurrentDestination().getId());
+    }
+}
