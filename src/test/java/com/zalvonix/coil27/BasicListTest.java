@@ -289,4 +289,25 @@ public class BasicListTest {
         AppDriver.idle();
         assertEquals(R.id.navigation_list_basic, app.activity.navController.getCurrentDestination().getId());
     }
+
+    @Test
+    public void awgInsulationOfThePitchCoilKeepsItsK() {
+        app = new AppDriver();
+        PreferenceManager.getDefaultSharedPreferences(app.activity).edit().putString("wire_gauge", "1")
+                .putBoolean("PREF_IS_AWG_HAS_INSULATION", true).commit();
+        app.tapRow(R.id.list_basic, 1);
+        // Insulated AWG wire: k is typed and comes back as typed.
+        EditText k = app.view(R.id.editText_1_k);
+        for (int id : new int[]{R.id.editText_1_ind, R.id.editText_1_D, R.id.editText_1_d, R.id.editText_1_p, R.id.editText_1_f})
+            app.type(app.view(id), "20");
+        app.type(k, "1.5");
+        app.controller.pause().resume();
+        AppDriver.idle();
+        assertEquals("1.5", k.getText().toString());
+        // Bare AWG wire: k follows the gauge, AWG 22 being 0.644 mm.
+        tab(1);
+        app.click(app.view(R.id.checkBox_isInsulated_));
+        app.type(app.view(R.id.editText_1_d_), "22");
+        assertEquals("0.644", ((EditText) app.view(R.id.editText_1_k_)).getText().toString());
+    }
 }
