@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalvonix.coil27.routine.datacontainers.InputData;
+import com.zalvonix.coil27.routine.solutions.ExecutorAdditional;
 import com.zalvonix.coil27.ui.AdAdaptiveBanner;
 
 /**
@@ -50,6 +51,17 @@ public class ActivityResult extends AppCompatActivity {
      * numbers repeat across the lists, so the list decides first.
      */
     private String[] calculate(int listId, InputData data) {
+        if (listId == R.id.navigation_list_additional) {
+            ExecutorAdditional additional = new ExecutorAdditional(data, this);
+            switch (data.getFormCoil()) {
+                case 0: return additional.exeMeanderPcb();
+                case 1: return additional.exeMetalDetector();
+                case 2: return additional.exeLoop();
+                case 3: return additional.exeAirCoreToroid();
+                case 4: return additional.exeShield();
+                case 6: return additional.exeBandspread();
+            }
+        }
         return new String[]{"", ""};
     }
 

@@ -73,12 +73,11 @@ public class TabFragmentBandspread extends Fragment {
 
         // Adding Tabs
         tabLayout = view.findViewById(R.id.tabLayoutBandspread);
-        // Unlike the Amidon and basic tabs, this listener does not write
-        // PREF_BANDSPREAD_TAB_SELECTED.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 viewPager.setCurrentItem(tab.getPosition());
+                PrefManager.setInt(requireActivity().getBaseContext(), "PREF_BANDSPREAD_TAB_SELECTED", tab.getPosition());
 
             }
 

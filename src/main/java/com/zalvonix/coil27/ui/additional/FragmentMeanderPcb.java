@@ -55,10 +55,8 @@ public class FragmentMeanderPcb extends Fragment implements MainActivity.OnBackP
             else editText_meander_h.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(storedDouble / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
 
             storedDouble = calculatedDataAdd.get_W();
-            // W is scaled by the frequency multiplier, not the dimensions one, and must match the
-            // multiplier used in setStoredData and onClick.
             if (storedDouble == 0) editText_meander_W.setText("");
-            else editText_meander_W.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(storedDouble / PrefManager.dwFrequencyMultiplier, PrefManager.dwAccuracy)));
+            else editText_meander_W.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(storedDouble / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
         } catch (Exception e) {};
     }
 
@@ -85,7 +83,7 @@ public class FragmentMeanderPcb extends Fragment implements MainActivity.OnBackP
             calculatedDataAdd.set_d(myVar);
             myVar = Double.parseDouble(editText_meander_h.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataAdd.set_h(myVar);
-            myVar = Double.parseDouble(editText_meander_W.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            myVar = Double.parseDouble(editText_meander_W.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataAdd.set_W(myVar);
             PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
         } catch (Exception e) {};
@@ -145,7 +143,7 @@ public class FragmentMeanderPcb extends Fragment implements MainActivity.OnBackP
             }
             double h = myVar;
 
-            myVar = Double.parseDouble(editText_meander_W.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            myVar = Double.parseDouble(editText_meander_W.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             if (myVar <= 0) {
                 Toast.makeText(requireActivity().getBaseContext(), "W = 0!", Toast.LENGTH_SHORT).show();
                 return;

@@ -251,7 +251,7 @@ public class FragmentMetalDetector extends Fragment implements View.OnClickListe
 
     private void setUiMeasurementUnits() {
         String m;
-        if (!isReverse) {
+        if (isReverse) {
             m = PrefManager.getEntry(requireActivity().getBaseContext(), "inductance", R.array.inductance_measurement, R.array.inductance_measurement_values);
             textView_metal_N_m.setText(m);
         }
