@@ -50,10 +50,12 @@ public class Resolves {
      */
     private static final int MAX_TURNS = 10000000;
 
-    private static double[] nan(int size) {
-        double[] result = new double[size];
-        java.util.Arrays.fill(result, Double.NaN);
-        return result;
+    /**
+     * The result of a coil that cannot be realised: all 0, the value the screens show as not
+     * entered. The executors store turns and inductance unchecked, and the store refuses NaN.
+     */
+    private static double[] unrealised(int size) {
+        return new double[size];
     }
 
     /**
@@ -71,16 +73,16 @@ public class Resolves {
 
     /**
      * Bisection for the turns of a one-layer coil of inductance L, to 10^-(acc+2) turns, from one
-     * turn upwards; NaN when one turn is already too much or no count up to MAX_TURNS reaches L.
+     * turn upwards; 0 when one turn is already too much or no count up to MAX_TURNS reaches L.
      */
     private static double oneLayerTurns(double L, double Dk, double p, double ks, int acc) {
-        if (!(L > 0) || !(Dk > 0) || !(p > 0)) return Double.NaN;
+        if (!(L > 0) || !(Dk > 0) || !(p > 0)) return 0;
         double lo = 1.0, hi = 2.0;
-        if (oneLayerL(Dk, p, lo, ks) > L) return Double.NaN;
+        if (oneLayerL(Dk, p, lo, ks) > L) return 0;
         while (oneLayerL(Dk, p, hi, ks) < L) {
             lo = hi;
             hi *= 2.0;
-            if (hi > MAX_TURNS) return Double.NaN;
+            if (hi > MAX_TURNS) return 0;
         }
         double tolerance = Math.max(Math.pow(10.0, -(acc + 2)), 1e-12 * hi);
         for (int i = 0; i < 200 && hi - lo > tolerance; i++) {
@@ -104,10 +106,10 @@ public class Resolves {
      * @param Dk former diameter plus the insulated wire diameter, mm
      * @param dw bare wire diameter, mm
      * @param p winding pitch, mm, not below dw
-     * @return [0] turns, [1] wire length in m; NaN when the coil cannot be wound
+     * @return [0] turns, [1] wire length in m; 0 when the coil cannot be wound
      */
     public static double[] getOneLayerN_withRoundWire(double Dk, double dw, double p, double L, int acc) {
-        if (!(dw > 0) || p < dw) return nan(2);
+        if (!(dw > 0) || p < dw) return unrealised(2);
         double N = oneLayerTurns(L, Dk, p, rosaKs(p / dw), acc);
         return new double[]{N, N * MathUtils.find_Helix_turn_length(Dk / 2.0, p) / 1000.0};
     }
@@ -117,21 +119,21 @@ public class Resolves {
      * @return [0] inductance µH, [1] wire length in m
      */
     public static double[] _CalcOneLayer(double Dk, double dw, double p, double N, int acc) {
-        if (!(N > 0) || !(dw > 0) || p < dw) return nan(2);
+        if (!(N > 0) || !(dw > 0) || p < dw) return unrealised(2);
         return new double[]{oneLayerL(Dk, p, N, rosaKs(p / dw)), N * MathUtils.find_Helix_turn_length(Dk / 2.0, p) / 1000.0};
     }
 
     /**
      * One-layer coil, close wound, that fills the winding length l on the former D: the bare wire
      * diameter d whose insulated diameter k = MathUtils.odCalc(d) gives the inductance L.
-     * @return [0] turns l/k, [1] wire length m, [2] d, [3] effective diameter D+k, [4] k; NaN
+     * @return [0] turns l/k, [1] wire length m, [2] d, [3] effective diameter D+k, [4] k; 0
      * when no wire between 1 µm and l gives L
      */
     public static double[] getOneLayerN_byWindingLength(double D, double l, double L, int acc) {
-        if (!(D > 0) || !(l > 0) || !(L > 0)) return nan(5);
+        if (!(D > 0) || !(l > 0) || !(L > 0)) return unrealised(5);
         // A thinner wire gives more turns and more inductance.
         double thin = 0.001, thick = l / 1.09;
-        if (windingLengthL(D, l, thin) < L || windingLengthL(D, l, thick) > L) return nan(5);
+        if (windingLengthL(D, l, thin) < L || windingLengthL(D, l, thick) > L) return unrealised(5);
         for (int i = 0; i < 200; i++) {
             double mid = Math.sqrt(thin * thick);
             if (windingLengthL(D, l, mid) > L) thin = mid;
@@ -154,7 +156,7 @@ public class Resolves {
      * @return [0] turns, [1] wire length in m
      */
     public static double[] getOneLayerN_withRectWire(double Dk, double w, double t, double p, double L, int acc) {
-        if (!(w > 0) || !(t > 0) || p < w) return nan(2);
+        if (!(w > 0) || !(t > 0) || p < w) return unrealised(2);
         double N = oneLayerTurns(L, Dk, p, rectKs(w, t, p), acc);
         return new double[]{N, N * MathUtils.find_Helix_turn_length(Dk / 2.0, p) / 1000.0};
     }
@@ -164,7 +166,7 @@ public class Resolves {
      * @return [0] inductance µH, [1] wire length in m
      */
     public static double[] _CalcOneLayer_rect(double Dk, double w, double t, double p, double N, int acc) {
-        if (!(N > 0) || !(w > 0) || !(t > 0) || p < w) return nan(2);
+        if (!(N > 0) || !(w > 0) || !(t > 0) || p < w) return unrealised(2);
         return new double[]{oneLayerL(Dk, p, N, rectKs(w, t, p)), N * MathUtils.find_Helix_turn_length(Dk / 2.0, p) / 1000.0};
     }
 
@@ -182,7 +184,7 @@ public class Resolves {
      * @return [0] turns, [1] wire length m, [2] equivalent round diameter mm
      */
     public static double[] getOneLayerPoligonal_N(double L, double Dk, double dw, double p, int nSides, int acc) {
-        if (nSides < 3 || !(dw > 0) || p < dw) return nan(3);
+        if (nSides < 3 || !(dw > 0) || p < dw) return unrealised(3);
         double De = polygonEquivalent(Dk, nSides);
         double N = oneLayerTurns(L, De, p, rosaKs(p / dw), acc);
         return new double[]{N, polygonWire(N, Dk, p, nSides), De};
@@ -193,7 +195,7 @@ public class Resolves {
      * @return [0] inductance µH, [1] wire length m, [2] equivalent round diameter mm
      */
     public static double[] getOneLayerPoligonal_I(double N, double Dk, double dw, double p, int nSides, int acc) {
-        if (nSides < 3 || !(N > 0) || !(dw > 0) || p < dw) return nan(3);
+        if (nSides < 3 || !(N > 0) || !(dw > 0) || p < dw) return unrealised(3);
         double De = polygonEquivalent(Dk, nSides);
         return new double[]{oneLayerL(De, p, N, rosaKs(p / dw)), polygonWire(N, Dk, p, nSides), De};
     }
@@ -280,12 +282,12 @@ public class Resolves {
      */
     private static double[] multiLayerRange(double De, double l, double dw, double k, double c,
                                             double g, long n, boolean ortho) {
-        if (!(De > 0) || !(dw > 0) || k < dw || l < k || c < k || g < 0) return nan(4);
+        if (!(De > 0) || !(dw > 0) || k < dw || l < k || c < k || g < 0) return unrealised(4);
         double perLayer = Math.floor(l / k);
         double layers = 1;
         while (thickness(layers + 1, k, g, n, ortho)[0] <= c * (1 + 1e-12)) {
             layers++;
-            if (layers * perLayer > MAX_TURNS) return nan(4);
+            if (layers * perLayer > MAX_TURNS) return unrealised(4);
         }
         double Nmax = layers * perLayer;
         double Nmin = Nmax - perLayer + 1;
@@ -297,11 +299,11 @@ public class Resolves {
      * @param g pad thickness, mm
      * @param n layers between pads; -1 for none
      * @return [0] turns, [1] Rdc Ω, [2] wire length m, [3] layers, [4] thickness c mm, [5] pads;
-     * NaN when the coil cannot be wound
+     * 0 when the coil cannot be wound
      */
     public static double[] CalculateMultiLayer(double L, double D, double dw, double k, double l, double g, long n, boolean ortho) {
         double[] coil = multiLayerTurns(L, D, Math.PI * D, l, dw, k, g, n, ortho);
-        if (coil == null) return nan(6);
+        if (coil == null) return unrealised(6);
         return new double[]{coil[0], coil[3], coil[2], coil[1], coil[4], coil[5]};
     }
 
@@ -318,7 +320,7 @@ public class Resolves {
      * @return [0] L µH, [1] layers, [2] wire length m, [3] Rdc Ω, [4] thickness c mm
      */
     public static double[] getMultiLayerI_byN(double N, double D, double l, double dw, double k, boolean ortho) {
-        if (!(N > 0) || !(D > 0) || !(dw > 0) || k < dw || l < k) return nan(5);
+        if (!(N > 0) || !(D > 0) || !(dw > 0) || k < dw || l < k) return unrealised(5);
         return multiLayer(N, D, Math.PI * D, l, dw, k, 0, -1, ortho);
     }
 
@@ -329,7 +331,7 @@ public class Resolves {
      */
     public static double[] getMultiLayerN_rectFormer(double L, double a, double b, double l, double dw, double k) {
         double[] coil = multiLayerTurns(L, 2.0 * Math.sqrt(a * b / Math.PI), 2.0 * (a + b), l, dw, k, 0, -1, false);
-        if (coil == null) return nan(5);
+        if (coil == null) return unrealised(5);
         return java.util.Arrays.copyOf(coil, 5);
     }
 
@@ -338,7 +340,7 @@ public class Resolves {
      * @return [0] L µH, [1] layers, [2] wire length m, [3] Rdc Ω, [4] thickness c mm
      */
     public static double[] getMultiLayerI_rectFormer_byN(double N, double a, double b, double l, double dw, double k) {
-        if (!(N > 0) || !(a > 0) || !(b > 0) || !(dw > 0) || k < dw || l < k) return nan(5);
+        if (!(N > 0) || !(a > 0) || !(b > 0) || !(dw > 0) || k < dw || l < k) return unrealised(5);
         return multiLayer(N, 2.0 * Math.sqrt(a * b / Math.PI), 2.0 * (a + b), l, dw, k, 0, -1, false);
     }
 
@@ -347,7 +349,7 @@ public class Resolves {
      * @return [0] Lmin, [1] Lmax, [2] Nmin, [3] Nmax
      */
     public static double[] getMultiLayerI_rectFormer(double a, double b, double l, double c, double dw, double k) {
-        if (!(a > 0) || !(b > 0)) return nan(4);
+        if (!(a > 0) || !(b > 0)) return unrealised(4);
         return multiLayerRange(2.0 * Math.sqrt(a * b / Math.PI), l, dw, k, c, 0, -1, false);
     }
 
@@ -372,7 +374,7 @@ public class Resolves {
      * aluminium Ω
      */
     public static double[] getMultilayerN_Foil(double L, double D, double w, double t, double g) {
-        if (!(L > 0) || !(D > 0) || !(w > 0) || !(t > 0) || g < 0) return nan(5);
+        if (!(L > 0) || !(D > 0) || !(w > 0) || !(t > 0) || g < 0) return unrealised(5);
         for (int N = 1; N <= MAX_TURNS; N++) {
             double[] coil = foil(N, D, w, t, g);
             if (coil[0] >= L) {
@@ -380,7 +382,7 @@ public class Resolves {
                 return coil;
             }
         }
-        return nan(5);
+        return unrealised(5);
     }
 
     /**
@@ -389,7 +391,7 @@ public class Resolves {
      * aluminium Ω
      */
     public static double[] getMultilayerI_Foil(int N, double D, double w, double t, double g) {
-        if (N < 1 || !(D > 0) || !(w > 0) || !(t > 0) || g < 0) return nan(5);
+        if (N < 1 || !(D > 0) || !(w > 0) || !(t > 0) || g < 0) return unrealised(5);
         return foil(N, D, w, t, g);
     }
 
@@ -409,12 +411,13 @@ public class Resolves {
 
     /**
      * Ferrite toroid: the turns for L. The winding is not realised when the turns, packed
-     * square, need more than the area of the hole.
+     * square, need more than the area of the hole: the wire length is then NaN, and so are the
+     * turns when the core is no toroid (the caller then stores nothing).
      * @param dw bare wire diameter, mm
      * @return [0] turns, [1] wire length m, [2] AL nH/N², [3] le mm, [4] Ae mm²
      */
     public static double[] getFerriteN(double L, double OD, double ID, double h, double dw, int mu, double chamfer) {
-        if (!isToroid(OD, ID, h, mu, chamfer) || !(dw > 0) || !(L > 0)) return nan(5);
+        if (!isToroid(OD, ID, h, mu, chamfer) || !(dw > 0) || !(L > 0)) return new double[]{Double.NaN, Double.NaN, 0, 0, 0};
         double AL = toroidAL(OD, ID, h, mu, chamfer);
         double N = Math.sqrt(1000.0 * L / AL);
         double wire = N * (2.0 * h + OD - ID + 4.0 * dw) / 1000.0;
@@ -428,7 +431,7 @@ public class Resolves {
      * @return [0] L µH, [1] AL nH/N², [2] le mm, [3] Ae mm²
      */
     public static double[] getFerriteI(double N, double OD, double ID, double h, int mu, double chamfer) {
-        if (!isToroid(OD, ID, h, mu, chamfer)) return nan(4);
+        if (!isToroid(OD, ID, h, mu, chamfer)) return unrealised(4);
         double AL = toroidAL(OD, ID, h, mu, chamfer);
         return new double[]{AL * N * N / 1000.0, AL, MathUtils.getToroidEqMagLength(OD, ID),
                 MathUtils.getToroidEqCrossSec(OD, ID, h) * AL / toroidAL(OD, ID, h, mu, 0)};
@@ -450,7 +453,7 @@ public class Resolves {
      * @return [0] turns, [1] pitch s mm, [2] trace width mm
      */
     public static double[] getPCB_N(double L, double Do, double Di, double ratio, int layout) {
-        if (!(L > 0) || !(Di >= 0) || !(Do > Di) || !(ratio > 0)) return nan(3);
+        if (!(L > 0) || !(Di >= 0) || !(Do > Di) || !(ratio > 0)) return unrealised(3);
         double N = Math.sqrt(L / mohan(1.0, Do, Di, layout));
         double s = (Do - Di) / (2.0 * N);
         return new double[]{N, s, s * ratio / (1.0 + ratio)};
@@ -462,7 +465,7 @@ public class Resolves {
      */
     public static double[] getPCB_I(double N, double Di, double s, int layout) {
         double Do = Di + 2.0 * N * s;
-        if (!(N > 0) || !(Di >= 0) || !(s > 0)) return nan(2);
+        if (!(N > 0) || !(Di >= 0) || !(s > 0)) return unrealised(2);
         return new double[]{mohan(N, Do, Di, layout), Do};
     }
 
@@ -568,14 +571,14 @@ public class Resolves {
      * @return [0] turns, [1] wire length m, [2] outer diameter mm
      */
     public static double[] getSpiralN(double L, double Di, double dw, double s) {
-        if (!(L > 0) || !(Di >= 0) || !(dw > 0) || s < dw) return nan(3);
+        if (!(L > 0) || !(Di >= 0) || !(dw > 0) || s < dw) return unrealised(3);
         for (int N = 1; N <= MAX_TURNS; N++) {
             double[] coil = spiral(N, Di, dw, s);
             if (coil[0] >= L) {
                 return new double[]{N, coil[1], coil[2]};
             }
         }
-        return nan(3);
+        return unrealised(3);
     }
 
     /**
@@ -584,7 +587,7 @@ public class Resolves {
      */
     public static double[] getSpiralI(double Do, double Di, double dw, int N) {
         double s = ((Do - Di) / 2.0 - dw) / N;
-        if (N < 1 || !(Di >= 0) || !(dw > 0) || !(s > 0)) return nan(2);
+        if (N < 1 || !(Di >= 0) || !(dw > 0) || !(s > 0)) return unrealised(2);
         return java.util.Arrays.copyOf(spiral(N, Di, dw, s), 2);
     }
 }

@@ -177,10 +177,11 @@ public class ResolvesTest {
 
     @Test
     public void unrealisableCoilsAreFlaggedAsTheCallersTestThem() {
-        // Less than one turn, pitch below the wire, winding shorter than one wire.
-        assertTrue(Double.isNaN(Resolves.getOneLayerN_withRoundWire(10, 0.5, 0.6, 1e-4, 3)[0]));
-        assertTrue(Double.isNaN(Resolves.getOneLayerN_withRoundWire(10, 0.5, 0.4, 2, 3)[0]));
-        assertTrue(Double.isNaN(Resolves.CalculateMultiLayer(100, 10, 0.3, 0.35, 0.3, 0, -1L, false)[0]));
+        // Less than one turn, pitch below the wire, winding shorter than one wire: 0, which
+        // the executors may store (NaN would make the store throw).
+        assertEquals(0.0, Resolves.getOneLayerN_withRoundWire(10, 0.5, 0.6, 1e-4, 3)[0], 0);
+        assertEquals(0.0, Resolves.getOneLayerN_withRoundWire(10, 0.5, 0.4, 2, 3)[0], 0);
+        assertEquals(0.0, Resolves.CalculateMultiLayer(100, 10, 0.3, 0.35, 0.3, 0, -1L, false)[0], 0);
         // Too much wire for the toroid's hole: no wire length, so "can not be realized".
         assertTrue(Double.isNaN(Resolves.getFerriteN(1e5, 20, 10, 7, 2, 100, 0)[1]));
         // Rectangular PCB: an inner side that leaves no room, traces wider than the pitch.
