@@ -83,6 +83,7 @@ public class FragmentAmidonE extends Fragment implements MainActivity.OnBackPres
         } catch (Exception ignored) {
         }
         PrefManager.storeDataFerr(requireActivity().getBaseContext(), "CALCULATED_DATA_FER", calculatedDataFerr);
+        PrefManager.setInt(requireActivity().getBaseContext(), "PREF_AMIDON_E_TYPE_ID", spinner_amidon_e.getSelectedItemPosition());
     }
 
     private void setUiMeasurementUnits() {
@@ -114,8 +115,8 @@ public class FragmentAmidonE extends Fragment implements MainActivity.OnBackPres
         spinner_amidon_e.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Position 0 is never written, so choosing the first core keeps the last stored
-                // non-zero id.
+                // Position 0 is left to setStoredData: a page laid out before it is resumed
+                // reports 0 before onResume restores the saved core.
                 if (position > 0) PrefManager.setInt(requireActivity().getBaseContext(), "PREF_AMIDON_E_TYPE_ID", position);
                 textViewAmidonE_name.setText(spinner_amidon_e.getSelectedItem().toString());
             }
@@ -299,7 +300,7 @@ public class FragmentAmidonE extends Fragment implements MainActivity.OnBackPres
             line = getString(R.string.power) + " (W): " + codeColorMark + MathUtils.roundTo(dwP, dwAccuracyDimensions) + "</span>&nbsp;W<br/>";
             outText += line;
             // AL is printed as its raw table string.
-            line = "A<sub>L</sub>&nbsp;: " + codeColorMark + strAL + "</span>&nbsp;\u00b5H/(N/1000)<sup>2</sup></p>";
+            line = "A<sub>L</sub>&nbsp;: " + codeColorMark + strAL + "</span>&nbsp;mH/(N/1000)<sup>2</sup></p>";
             outText += line;
 
             // Turns come from N = round(sqrt(L / AL / 1000) * 1000), with L in the stored base

@@ -118,6 +118,7 @@ public class FragmentAmidonP extends Fragment implements MainActivity.OnBackPres
             calculatedDataFerr.set_inductance(Double.parseDouble(sL)*PrefManager.dwInductanceMultiplier);
         } catch (Exception ignored) { }
         PrefManager.storeDataFerr(requireActivity().getBaseContext(), "CALCULATED_DATA_FER", calculatedDataFerr);
+        PrefManager.setInt(requireActivity().getBaseContext(), "PREF_AMIDON_P_TYPE_ID", spinner_amidon_p.getSelectedItemPosition());
     }
     private void setUiMeasurementUnits() {
         String title = PrefManager.getEntry(requireActivity().getBaseContext(), "inductance", R.array.inductance_measurement, R.array.inductance_measurement_values);
@@ -278,8 +279,8 @@ public class FragmentAmidonP extends Fragment implements MainActivity.OnBackPres
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
             {
-                // Position 0 is never written, so picking the first core leaves the earlier stored
-                // id in place for the next onResume.
+                // Position 0 is left to setStoredData: a page laid out before it is resumed
+                // reports 0 before onResume restores the saved core.
                 if (position>0) PrefManager.setInt(requireActivity().getBaseContext(), "PREF_AMIDON_P_TYPE_ID", position);
                 textViewAmidonP_name.setText(spinner_amidon_p.getSelectedItem().toString());
             }
