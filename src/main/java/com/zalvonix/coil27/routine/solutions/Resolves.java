@@ -2,6 +2,8 @@ package com.zalvonix.coil27.routine.solutions;
 
 import com.zalvonix.coil27.routine.MathUtils;
 
+import java.util.Arrays;
+
 /**
  * The coil calculations of the base list. Dimensions are in mm, inductance in µH, frequency in
  * MHz and wire lengths in m.
@@ -332,7 +334,7 @@ public class Resolves {
     public static double[] getMultiLayerN_rectFormer(double L, double a, double b, double l, double dw, double k) {
         double[] coil = multiLayerTurns(L, 2.0 * Math.sqrt(a * b / Math.PI), 2.0 * (a + b), l, dw, k, 0, -1, false);
         if (coil == null) return unrealised(5);
-        return java.util.Arrays.copyOf(coil, 5);
+        return Arrays.copyOf(coil, 5);
     }
 
     /**
@@ -588,6 +590,6 @@ public class Resolves {
     public static double[] getSpiralI(double Do, double Di, double dw, int N) {
         double s = ((Do - Di) / 2.0 - dw) / N;
         if (N < 1 || !(Di >= 0) || !(dw > 0) || !(s > 0)) return unrealised(2);
-        return java.util.Arrays.copyOf(spiral(N, Di, dw, s), 2);
+        return Arrays.copyOf(spiral(N, Di, dw, s), 2);
     }
 }
