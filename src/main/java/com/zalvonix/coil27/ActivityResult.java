@@ -8,6 +8,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalvonix.coil27.routine.datacontainers.InputData;
+import com.zalvonix.coil27.routine.solutions.ExecutorFerrite;
 import com.zalvonix.coil27.ui.AdAdaptiveBanner;
 
 /**
@@ -50,6 +51,18 @@ public class ActivityResult extends AppCompatActivity {
      * numbers repeat across the lists, so the list decides first.
      */
     private String[] calculate(int listId, InputData data) {
+        if (listId == R.id.navigation_list_ferrite) {
+            ExecutorFerrite ferrite = new ExecutorFerrite(data, getBaseContext());
+            switch (data.getFormCoil()) {
+                case 0: return ferrite.exePotCore();
+                case 1: return ferrite.exeECore();
+                case 2: return ferrite.exeUCore();
+                case 3: return ferrite.exeRMCore();
+                case 4: return ferrite.exeRodCore();
+                case 5: return ferrite.exeFerriteToroidRF();
+                case 6: return ferrite.exeFindToroidPermeability();
+            }
+        }
         return new String[]{"", ""};
     }
 
