@@ -286,6 +286,7 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
             // after all of that are B < D and E < F rejected, so equal values pass. Any parse
             // failure, such as an empty field, lands in the catch and shows the warning toast.
             y = Double.parseDouble(editText_ferr_e_ind.getText().toString().replace(',', '.'));
+            if (!isReverse) y *= PrefManager.dwInductanceMultiplier;
             if (y > 0) {
                 double A = Double.parseDouble(editText_ferr_e_A.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
                 if (A > 0) {
@@ -312,9 +313,7 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
                                                 return;
                                             }
                                             // In reverse mode the first field is a turn count and
-                                            // is passed unscaled. In forward mode it is passed in
-                                            // display units, unlike A–F, which are already
-                                            // multiplied here.
+                                            // is passed unscaled; L and A–F go in base units.
                                             int is_reverse = 0;
                                             if (isReverse) is_reverse = 1;
                                             InputData input = new InputData(y, A, B, C, D, E, F, b, g, mu, is_reverse, 1, 0, 0);

@@ -76,7 +76,7 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
      * Each entry is a size label followed by comma-separated "min-max" ranges. The label fills the
      * spinner, and the ranges are averaged into default dimensions.
      */
-    private static final String[] potCoreStandartSize = {"7x4,7.09-7.39,5.74-5.74,3-3,1.04-1.13,4.06-4.26,2.79-2.79,4-4,1.52-1.52",
+    private static final String[] potCoreStandartSize = {"7x4,7.09-7.39,5.74-5.74,3-3,1.04-1.13,4.06-4.26,2.79-2.79,1.52-1.52",
             "9x5,9-9.3,7.5-7.75,3.7-3.9,2-2.2,5.1-5.4,3.6-3.9,1.6-2.4",
             "11x7,10.9-11.3,9-9.4,4.5-4.7,2-2.2,6.3-6.6,4.4-4.7,1.6-2.6",
             "14x8,13.8-14.3,11.6-12,5.8-6,3-3.2,8.2-8.5,5.6-6,2-4.1",
@@ -90,8 +90,7 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
 
     /**
      * Position i comes from the spinner, where 0 is the custom entry, so standard sizes are
-     * 1-based and entry i-1 of the table is read. Only fields 1 through 7 are read; any later
-     * range in an entry is ignored. The result is ordered D1, D2, D3, D4, h1, h2, b, which is the
+     * 1-based and entry i-1 of the table is read. Fields 1 through 7 are read. The result is ordered D1, D2, D3, D4, h1, h2, b, which is the
      * order setPotCoreStandartSize relies on.
      */
     private String[] getAverageCoreSize(int i) {
@@ -469,10 +468,10 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
     @Override
     public void onClick(View v) {
         try {
-            // In reverse mode this field holds N, otherwise L in display units. The value goes to
-            // InputData as typed, without the inductance multiplier, while dimensions are
-            // converted to base units, for example 0.915 × 10.0 = 9.15.
+            // In reverse mode this field holds N, otherwise L in display units. L and the
+            // dimensions are converted to base units, for example 0.915 × 10.0 = 9.15.
             double N = Double.parseDouble(editText_ferr_pot_ind.getText().toString().replace(',', '.'));
+            if (!isReverse) N *= PrefManager.dwInductanceMultiplier;
             if (N <= 0.0) {
                 String s = (this.isReverse) ? "N = 0!" : "L = 0!";
                 Toast.makeText(requireActivity().getBaseContext(), s, Toast.LENGTH_SHORT).show();

@@ -435,6 +435,7 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
             // Commas are turned into dots so that a decimal comma is accepted. An empty or
             // non-numeric field throws and falls through to the general warning.
             double ind = Double.parseDouble(editText_ferr_rm_ind.getText().toString().replace(',', '.'));
+            if (!isReverse) ind *= PrefManager.dwInductanceMultiplier;
 
             // проверка заполненных полей
             if (ind <= 0) {

@@ -111,9 +111,10 @@ public class FragmentFerrU extends Fragment implements MainActivity.OnBackPresse
             int fmu = 0;
             try {
                 // The comma becomes a dot so that decimal-comma input parses. Empty or non-numeric
-                // text throws and lands in the catch below. The inductance or N goes into
-                // InputData as typed, without a multiplier.
+                // text throws and lands in the catch below. The inductance goes into InputData in
+                // base units, N as typed.
                 ind = Double.parseDouble(editText_ferr_u_ind.getText().toString().replace(',', '.'));
+                if (!isReverse) ind *= PrefManager.dwInductanceMultiplier;
                 if (ind <= 0) {
                     String msg;
                     if (this.isReverse) {
