@@ -90,8 +90,8 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
 
     /**
      * Position i comes from the spinner, where 0 is the custom entry, so standard sizes are
-     * 1-based and entry i-1 of the table is read. Fields 1 through 7 are read. The result is ordered D1, D2, D3, D4, h1, h2, b, which is the
-     * order setPotCoreStandartSize relies on.
+     * 1-based and entry i-1 of the table is read. Fields 1 through 7 are read. The result is
+     * ordered D1, D2, D3, D4, h1, h2, b, which is the order setPotCoreStandartSize relies on.
      */
     private String[] getAverageCoreSize(int i) {
         String[] res = potCoreStandartSize[i-1].split(",");
