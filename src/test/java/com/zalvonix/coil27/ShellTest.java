@@ -78,6 +78,10 @@ public class ShellTest {
         assertEquals(25.4, PrefManager.dwDimensionsMultiplier, 0);
         assertEquals(1, PrefManager.dwAccuracy);
         assertTrue(PrefManager.isAWG);
+        PrefManager.setInt(settings, PrefManager.PREF_LC_VARIANT, 2);
+        screen.findPreference("resetBD").performClick();
+        assertEquals(settings.getString(R.string.all_cleared), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, PrefManager.getInt(settings, PrefManager.PREF_LC_VARIANT));
     }
 
     @Test
