@@ -8,7 +8,9 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.zalvonix.coil27.routine.datacontainers.InputData;
+import com.zalvonix.coil27.routine.solutions.ExecutorAdditional;
 import com.zalvonix.coil27.routine.solutions.ExecutorBase;
+import com.zalvonix.coil27.routine.solutions.ExecutorFerrite;
 import com.zalvonix.coil27.ui.AdAdaptiveBanner;
 
 /**
@@ -65,6 +67,27 @@ public class ActivityResult extends AppCompatActivity {
                 case PrefManager.FERRITE_TOROID: return executor.exeFerriteToroid();
                 case PrefManager.PCB_COIL: return executor.exePCB_Coil();
                 case PrefManager.FLAT_SPIRAL: return executor.exeTeslaFlatSpiral();
+            }
+        } else if (listId == R.id.navigation_list_ferrite) {
+            ExecutorFerrite ferrite = new ExecutorFerrite(data, getBaseContext());
+            switch (data.getFormCoil()) {
+                case 0: return ferrite.exePotCore();
+                case 1: return ferrite.exeECore();
+                case 2: return ferrite.exeUCore();
+                case 3: return ferrite.exeRMCore();
+                case 4: return ferrite.exeRodCore();
+                case 5: return ferrite.exeFerriteToroidRF();
+                case 6: return ferrite.exeFindToroidPermeability();
+            }
+        } else if (listId == R.id.navigation_list_additional) {
+            ExecutorAdditional additional = new ExecutorAdditional(data, getBaseContext());
+            switch (data.getFormCoil()) {
+                case 0: return additional.exeMeanderPcb();
+                case 1: return additional.exeMetalDetector();
+                case 2: return additional.exeLoop();
+                case 3: return additional.exeAirCoreToroid();
+                case 4: return additional.exeShield();
+                case 6: return additional.exeBandspread();
             }
         }
         return new String[]{"", ""};
