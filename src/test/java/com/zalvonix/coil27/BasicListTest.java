@@ -270,6 +270,71 @@ public class BasicListTest {
         assertTrue(r, Pattern.compile(" l = [0-9]+\\.[0-9] cm<").matcher(r).find());
     }
 
+    /** Sets string preferences as the settings screen stores them. */
+    private void settings(String... pairs) {
+        android.content.SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(app.activity).edit();
+        for (int i = 0; i < pairs.length; i += 2) editor.putString(pairs[i], pairs[i + 1]);
+        editor.commit();
+    }
+
+    @Test
+    public void theRangeOfLFromTheThicknessReachesTheFirstTabInTheUnitOfTheSettings() {
+        // Forms 4, 5 and 6: the thickness gives a range of L, and the first tab offers its
+        // geometric mean.
+        Object[][] forms = {
+                {4, R.id.radioButton_multilayer_c, R.id.button4_, R.id.editText_4_ind, new Object[]{R.id.editText_4_D_, "20",
+                        R.id.editText_4_l_, "20", R.id.editText_4_c_, "3", R.id.editText_4_d_, "0.3", R.id.editText_4_k_, "0.35"}},
+                {5, 0, R.id.button5_, R.id.editText_5_ind, new Object[]{R.id.editText_5_D_, "20", R.id.editText_5_l_, "20",
+                        R.id.editText_5_c_, "3", R.id.editText_5_d_, "0.3", R.id.editText_5_k_, "0.35", R.id.editText_5_g_, "0.1", R.id.editText_5_n_, "2"}},
+                {6, R.id.radioButton_multilayer_c_squr, R.id.button6_, R.id.editText_6_ind, new Object[]{R.id.editText_6_a_, "10",
+                        R.id.editText_6_b_, "20", R.id.editText_6_l_, "20", R.id.editText_6_c_, "3", R.id.editText_6_d_, "0.3", R.id.editText_6_k_, "0.35"}}};
+        for (Object[] form : forms) {
+            app = new AppDriver();
+            settings("inductance", "1000");
+            app.tapRow(R.id.list_basic, (Integer) form[0]);
+            tab(1);
+            if ((Integer) form[1] != 0) app.click(app.view((Integer) form[1]));
+            Object[] fields = (Object[]) form[4];
+            for (int i = 0; i < fields.length; i += 2) app.type(app.view((Integer) fields[i]), (String) fields[i + 1]);
+            app.click(app.view((Integer) form[2]));
+            // The report covers the calculator, which pauses and, back from it, resumes.
+            app.controller.pause();
+            report = app.resultHtml();
+            app.controller.resume();
+            Matcher range = Pattern.compile("L = ([0-9.]+)\\.\\.\\.([0-9.]+) mH").matcher(report);
+            assertTrue(report, range.find());
+            tab(0);
+            near(Math.sqrt(Double.parseDouble(range.group(1)) * Double.parseDouble(range.group(2))),
+                    Double.parseDouble(((EditText) app.view((Integer) form[3])).getText().toString()), 0.01);
+        }
+    }
+
+    @Test
+    public void theAccuracyReachesTheMultilayerInputAndTheToroidCore() {
+        app = new AppDriver();
+        settings("dimensions", "10", "accuracy", "2");
+        app.tapRow(R.id.list_basic, 4);
+        calc(0, R.id.button4, R.id.editText_4_ind, "1000", R.id.editText_4_D, "2", R.id.editText_4_l, "2", R.id.editText_4_d, "0.03",
+                R.id.editText_4_k, "0.035");
+        Pattern longer = Pattern.compile("[0-9]\\.[0-9]{3}");
+        assertTrue(report, report.contains(" D = 2.0 cm<") && !longer.matcher(report).find());
+        open(8);
+        calc(0, R.id.button8, R.id.editText_8_ind, "100", R.id.editText_8_OD, "2", R.id.editText_8_ID, "1",
+                R.id.editText_8_h, "1", R.id.editText_8_C, "0", R.id.editText_8_mu, "2000", R.id.editText_8_d, "0.05");
+        // le = 2π·ln(OD/ID)/(2/ID − 2/OD) = 4.36 cm.
+        assertTrue(report, report.contains(" le = 4.36 cm<") && !longer.matcher(report).find());
+    }
+
+    @Test
+    public void theReportShowsTheCoilsPictureUnlessTheSettingsSayNo() {
+        open(10);
+        calc(1, R.id.button10_, R.id.editText_10_N_, "10", R.id.editText_10_Do_, "60", R.id.editText_10_Di_, "20", R.id.editText_10_d_, "1");
+        assertTrue(report, report.contains("<img src=\"file:///android_res/drawable/ic_spiral.png\"/>"));
+        PreferenceManager.getDefaultSharedPreferences(app.activity).edit().putBoolean("isInsertImage", false).commit();
+        calc(1, R.id.button10_);
+        assertTrue(report, !report.contains("<img"));
+    }
+
     @Test
     public void theCustomKeyboardHidesTheBottomBarAndBackClosesItFirst() {
         keyboard = true;

@@ -90,8 +90,10 @@ public class ExecutorBase extends ExecutorMain {
                 calculatedData.set_N(DataArr[0]);
                 double d_lw = MathUtils.roundTo(DataArr[1], dwAccuracy);            //length of wire
                 d_AL = MathUtils.roundTo(DataArr[2], dwAccuracy);
-                double d_le = MathUtils.roundTo(DataArr[3], dwAccuracy);            //effective magnetic path length
-                double d_Ae = MathUtils.roundTo(DataArr[4], dwAccuracy);            //effective area of magnetic path
+                double d_le = MathUtils.roundTo(DataArr[3] / dwLengthMultiplier, dwAccuracy);           //effective magnetic path length
+                // Ae is an area, so it is divided by the square of the length multiplier: with a
+                // multiplier of 10, 250 becomes 2.5.
+                double d_Ae = MathUtils.roundTo(DataArr[4] / (dwLengthMultiplier * dwLengthMultiplier), dwAccuracy);     //effective area of magnetic path
 
                 Result += "<p><b>" + context.getString(R.string.Result) + ":</b><br/>";        //title
                 Result += context.getString(R.string.number_of_turns_of_the_coil) + " N = " + d_N + "<br/>";
@@ -99,12 +101,8 @@ public class ExecutorBase extends ExecutorMain {
                 // AL is truncated by the int cast, not rounded: 123.9 shows as 123. The unit is
                 // the third entry of inductance_measurement followed by /N².
                 Result += "A<sub>L</sub>" + " = " + (int) d_AL + " " + context.getResources().getStringArray(R.array.inductance_measurement)[2] + "/N<sup>2</sup></p>";
-                // le is rounded first and then divided by dwLengthMultiplier, so the shown value
-                // is not rounded again after the conversion.
-                Result += context.getString(R.string.effective_magnetic_path_length) + " le = " + d_le / dwLengthMultiplier + " " + s_dim_measurement + "<br/>";
-                // Ae is an area, so it is divided by the square of the length multiplier: with a
-                // multiplier of 10, 250 becomes 2.5.
-                Result += context.getString(R.string.effective_area_of_magnetic_path) + " Ae = " + d_Ae / (dwLengthMultiplier * dwLengthMultiplier) + " " + s_dim_measurement + "<sup>2</sup><br/>";
+                Result += context.getString(R.string.effective_magnetic_path_length) + " le = " + d_le + " " + s_dim_measurement + "<br/>";
+                Result += context.getString(R.string.effective_area_of_magnetic_path) + " Ae = " + d_Ae + " " + s_dim_measurement + "<sup>2</sup><br/>";
             }
         }
         else {                                      //solve L by N, d, d, d, d, mi
@@ -137,15 +135,15 @@ public class ExecutorBase extends ExecutorMain {
             calculatedData.set_inductance(d_L);
             d_L = MathUtils.roundTo(d_L / dwInductanceMultiplier, dwAccuracy);
             d_AL = MathUtils.roundTo(d_AL, dwAccuracy);
-            d_le = MathUtils.roundTo(d_le, dwAccuracy);
-            d_Ae = MathUtils.roundTo(d_Ae, dwAccuracy);
+            d_le = MathUtils.roundTo(d_le / dwLengthMultiplier, dwAccuracy);
+            d_Ae = MathUtils.roundTo(d_Ae / (dwLengthMultiplier * dwLengthMultiplier), dwAccuracy);
 
             Result += "<p><b>" + context.getString(R.string.Result) + ":</b><br/>";        //title
             Result += context.getString(R.string.required_inductance) + " L = " + d_L + " " + s_inductance_measurement + "<br/>";
             // Truncated by the cast in the same way as in the other tab.
             Result += "A<sub>L</sub>" + " = " + (int) d_AL + " " + context.getResources().getStringArray(R.array.inductance_measurement)[2] + "/N<sup>2</sup></p>";
-            Result += context.getString(R.string.effective_magnetic_path_length) + " le = " + d_le / dwLengthMultiplier + " " + s_dim_measurement + "<br/>";
-            Result += context.getString(R.string.effective_area_of_magnetic_path) + " Ae = " + d_Ae / (dwLengthMultiplier * dwLengthMultiplier) + " " + s_dim_measurement + "<sup>2</sup><br/>";
+            Result += context.getString(R.string.effective_magnetic_path_length) + " le = " + d_le + " " + s_dim_measurement + "<br/>";
+            Result += context.getString(R.string.effective_area_of_magnetic_path) + " Ae = " + d_Ae + " " + s_dim_measurement + "<sup>2</sup><br/>";
         }
 
         // Reached on every path, including the failure message above.
@@ -435,15 +433,15 @@ public class ExecutorBase extends ExecutorMain {
             Resolve_Q.Material whatRR = Resolve_Q.Material.Cu;
 
             // start calculations
-            Input += context.getString(R.string.required_inductance) + " L = " + d_L / dwInductanceMultiplier + " " + s_inductance_measurement + "<br/>";
-            Input += context.getString(R.string.diameter_of_former) + " D = " + d_Df / dwLengthMultiplier + " " + s_dim_measurement + "<br/>";
-            Input += context.getString(R.string.length_of_winding) + " l = " + d_l / dwLengthMultiplier + " " + s_dim_measurement + "<br/>";
+            Input += context.getString(R.string.required_inductance) + " L = " + MathUtils.roundTo(d_L / dwInductanceMultiplier, dwAccuracy) + " " + s_inductance_measurement + "<br/>";
+            Input += context.getString(R.string.diameter_of_former) + " D = " + MathUtils.roundTo(d_Df / dwLengthMultiplier, dwAccuracy) + " " + s_dim_measurement + "<br/>";
+            Input += context.getString(R.string.length_of_winding) + " l = " + MathUtils.roundTo(d_l / dwLengthMultiplier, dwAccuracy) + " " + s_dim_measurement + "<br/>";
             if (PrefManager.isAWG) {
                 Input += context.getString(R.string.w_diam) + " d = " + MathUtils.converttoAWG(d_w) +  " " + context.getString(R.string.awg) + "<br/>";
             } else {
-                Input += context.getString(R.string.w_diam) + " d = " + d_w / dwLengthMultiplier + " " + s_dim_measurement + "<br/>";
+                Input += context.getString(R.string.w_diam) + " d = " + MathUtils.roundTo(d_w / dwLengthMultiplier, dwAccuracy) + " " + s_dim_measurement + "<br/>";
             }
-            Input += context.getString(R.string.w_diam_with_isolation) + " k = " + d_k / dwLengthMultiplier + " " + s_dim_measurement + "<br/>";
+            Input += context.getString(R.string.w_diam_with_isolation) + " k = " + MathUtils.roundTo(d_k / dwLengthMultiplier, dwAccuracy) + " " + s_dim_measurement + "<br/>";
             Input += context.getResources().getStringArray(R.array.orthocyclic_array)[d_wt] + "<br/>";
 
             // The same solver as exeMultilayerPads, called with zero pad thickness, -1 in the
@@ -570,10 +568,9 @@ public class ExecutorBase extends ExecutorMain {
                 d_N_max = MathUtils.roundTo(DataArr[3], dwAccuracy);
                 d_L = MathUtils.roundTo(DataArr[0] / dwInductanceMultiplier, dwAccuracy);       //inductance min
                 d_L_max = MathUtils.roundTo(DataArr[1] / dwInductanceMultiplier, dwAccuracy);   //inductance max
-                // The stored inductance is the geometric mean of the two displayed values, which
-                // are already divided by dwInductanceMultiplier and rounded. For example, 4 and 9
-                // store 6.
-                calculatedData.set_inductance(Math.sqrt(d_L * d_L_max));
+                // The stored inductance is the geometric mean of the two bounds, in µH. For
+                // example, 4 and 9 store 6.
+                calculatedData.set_inductance(Math.sqrt(DataArr[0] * DataArr[1]));
                 // The range output has no Result title, and the turn counts below are truncated to
                 // whole numbers.
                 Result += "<p>" + context.getString(R.string.required_inductance) + " L = " + d_L + "..." + d_L_max + " " + s_inductance_measurement + "<br/>";
@@ -779,8 +776,8 @@ public class ExecutorBase extends ExecutorMain {
             d_N_max = MathUtils.roundTo(DataArr[3], dwAccuracy);           //max value
             d_L_min = MathUtils.roundTo(DataArr[0] / dwInductanceMultiplier, dwAccuracy);
             d_L_max = MathUtils.roundTo(DataArr[1] / dwInductanceMultiplier, dwAccuracy);
-            // Geometric mean of the rounded display values. For example, 4 and 9 store 6.
-            calculatedData.set_inductance(Math.sqrt(d_L_min * d_L_max));
+            // Geometric mean of the two bounds, in µH. For example, 4 and 9 store 6.
+            calculatedData.set_inductance(Math.sqrt(DataArr[0] * DataArr[1]));
 
             Result += "<p>" + context.getString(R.string.required_inductance) + " L = " + d_L_min + "..." + d_L_max + " " + s_inductance_measurement + "<br/>";
             // Turn bounds are truncated to whole numbers.
@@ -920,8 +917,8 @@ public class ExecutorBase extends ExecutorMain {
                 double d_N_max = MathUtils.roundTo(DataArr[3], dwAccuracy);       //maximal number of turns
                 double d_L_min = MathUtils.roundTo(DataArr[0] / dwInductanceMultiplier, dwAccuracy);   //min value
                 double d_L_max = MathUtils.roundTo(DataArr[1] / dwInductanceMultiplier, dwAccuracy);   //max value
-                // Geometric mean of the rounded display values. For example, 4 and 9 store 6.
-                calculatedData.set_inductance(Math.sqrt(d_L_min * d_L_max));
+                // Geometric mean of the two bounds, in µH. For example, 4 and 9 store 6.
+                calculatedData.set_inductance(Math.sqrt(DataArr[0] * DataArr[1]));
                 Result += "<p>" + context.getString(R.string.required_inductance) + " L = " + d_L_min + "..." + d_L_max + " " + s_inductance_measurement + "<br/>";
                 Result += context.getString(R.string.number_of_turns_of_the_coil) + " N = " + (int) d_N_min + "..." + (int) d_N_max + "</p>";
             }
