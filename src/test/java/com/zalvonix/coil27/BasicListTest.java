@@ -310,7 +310,7 @@ public class BasicListTest {
     }
 
     @Test
-    public void theAccuracyReachesTheMultilayerInputAndTheToroidCore() {
+    public void theAccuracyReachesTheMultilayerInputAndTheToroidsCoreAndWire() {
         app = new AppDriver();
         settings("dimensions", "10", "accuracy", "2");
         app.tapRow(R.id.list_basic, 4);
@@ -321,8 +321,9 @@ public class BasicListTest {
         open(8);
         calc(0, R.id.button8, R.id.editText_8_ind, "100", R.id.editText_8_OD, "2", R.id.editText_8_ID, "1",
                 R.id.editText_8_h, "1", R.id.editText_8_C, "0", R.id.editText_8_mu, "2000", R.id.editText_8_d, "0.05");
-        // le = 2π·ln(OD/ID)/(2/ID − 2/OD) = 4.36 cm.
-        assertTrue(report, report.contains(" le = 4.36 cm<") && !longer.matcher(report).find());
+        // le = 2π·ln(OD/ID)/(2/ID − 2/OD) = 4.36 cm; the wire, 6 turns of 2h+OD−ID+4d = 3.2 cm,
+        // rounded in metres stays in metres.
+        assertTrue(report, report.contains(" le = 4.36 cm<") && report.contains(" lw = 0.19 m<") && !longer.matcher(report).find());
     }
 
     @Test

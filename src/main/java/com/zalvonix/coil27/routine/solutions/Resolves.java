@@ -11,15 +11,15 @@ import java.util.Arrays;
 public class Resolves {
 
     /**
-     * A wire or foil length with its unit: feet when lengths are shown in inches, else metres,
-     * or centimetres below one metre.
+     * A wire or foil length with its unit: feet when lengths are shown in inches, else metres.
+     * The executors hand it over already rounded in metres, so a finer unit would show digits
+     * that the rounding has lost.
      * @param length_m the length in metres
      * @param dwLengthMultiplier the dimension setting (25.4 for inches)
      * @param accuracy decimal places
      */
     public String FormatLength(double length_m, double dwLengthMultiplier, int accuracy) {
         if (dwLengthMultiplier == 25.4) return MathUtils.roundTo(length_m / 0.3048, accuracy) + " ft";
-        if (length_m < 1.0) return MathUtils.roundTo(length_m * 100.0, accuracy) + " cm";
         return MathUtils.roundTo(length_m, accuracy) + " m";
     }
 
