@@ -168,6 +168,12 @@ public class AdditionalTest {
         // shorted-turn shield: L' = L·(1 - k²), k² = (D/Ds)²·(l/Hs)·c²/(kc·ks), Wheeler's k
         double kc = 1 / (1 + 0.45 * 10 / 20), ks = 1 / (1 + 0.45 * 20 / 40), c2 = 1600.0 / (1600 + 400);
         assertEquals(10 * (1 - 0.25 * 0.5 * c2 / (kc * ks)), value(calculate(R.id.button_shield), "L<sub>s</sub>"), 1e-5);
+        // a long coil that all but fills its can: k² > 1 would give a negative inductance
+        type(R.id.editText_shield_l, "100");
+        type(R.id.editText_shield_Ds, "10.2");
+        type(R.id.editText_shield_Hs, "101");
+        String html = calculate(R.id.button_shield);
+        assertTrue(html, html.contains(app.activity.getString(R.string.coil_can_not_be_realized)) && !html.contains("L<sub>s</sub>"));
     }
 
     @Test

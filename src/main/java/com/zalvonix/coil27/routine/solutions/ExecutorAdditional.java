@@ -167,14 +167,19 @@ public class ExecutorAdditional extends ExecutorMain {
         return report(text + wireLength(N * Resolves_ADD.findAirToroidTurn(kind, OD, ID, h, dw)));
     }
 
-    /** Coil in a cylindrical (D8 = 0) or rectangular shield: the inductance it keeps there. */
+    /**
+     * Coil in a cylindrical (D8 = 0) or rectangular shield: the inductance it keeps there. A coil
+     * that all but fills its can leaves no inductance in this model and is refused.
+     */
     public String[] exeShield() {
         double L = data.getL(), D = data.getD1(), l = data.getD2(), Ds = data.getD3(), Hs = data.getD4();
         boolean rectangular = data.getD8() != 0;
         Input += inductance(R.string.required_inductance, L);
         Input += length(R.string.shield_coil_diameter, "D", D) + length(R.string.length_of_winding, "l", l);
         Input += length(rectangular ? R.string.shield_side : R.string.shield_diameter, "Ds", Ds) + length(R.string.shield_height, "Hs", Hs);
-        return report(line(R.string.shield_inductance, "L<sub>s</sub>", Resolves_ADD.findShieldedL(L, D, l, Ds, Hs, rectangular), dwInductanceMultiplier, s_inductance_measurement));
+        double Ls = Resolves_ADD.findShieldedL(L, D, l, Ds, Hs, rectangular);
+        if (!(Ls > 0)) return notRealized();
+        return report(line(R.string.shield_inductance, "L<sub>s</sub>", Ls, dwInductanceMultiplier, s_inductance_measurement));
     }
 
     /**
