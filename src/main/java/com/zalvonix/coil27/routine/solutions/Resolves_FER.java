@@ -115,7 +115,7 @@ public class Resolves_FER {
         if (chamferHalf < diaDiff / 4.0 && chamferHalf < height / 2.0) {
             if (muReal > 0.0) {
                 try {
-                    double effHeight = (1.0 - Math.pow(chamferHalf, 3.0) * 0.8584 / ((rOut - rIn) * height)) * height;
+                    double effHeight = (1.0 - Math.pow(chamfer / Math.sqrt(2.0), 2.0) * 0.8584 / ((rOut - rIn) * height)) * height;
                     double ratio = outerDiameter / innerDiameter;
                     double c1 = (2 * Math.PI) / (effHeight * Math.log(ratio));
                     double al = 1.2566370614359173e-06 * muReal * 1E06 / c1;

@@ -536,8 +536,8 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
                 return;
             }
 
-            // ind is passed exactly as entered, without the inductance multiplier, while all
-            // dimensions are already scaled. The switch state is passed as 1 or 0.
+            // L and all dimensions are already scaled to base units, N is passed as entered. The
+            // switch state is passed as 1 or 0.
             InputData inputData = new InputData(ind, rmA, rmB, rmC, rmE, rmD2, rmD3, rmD4, gap, mu, isReverse ? 1 : 0, 3, rmH1, rmH2);
             Intent intent = new Intent(requireActivity().getBaseContext(), ActivityResult.class);
             intent.putExtra("data", inputData);

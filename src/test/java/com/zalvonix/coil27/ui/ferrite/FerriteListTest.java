@@ -166,6 +166,12 @@ public class FerriteListTest {
         assertEquals(x / 125, Double.parseDouble(z.group(1)), x / 125 * 0.05);
         assertEquals(x, Double.parseDouble(z.group(2)), x * 0.002);
 
+        // A chamfer C rounds the four edges off with radius C/√2, as on the permeability screen.
+        app.type(app.view(R.id.editText_rf_dim_c), "1");
+        app.click(app.view(R.id.button_rf));
+        double h = 3.2 - (4 - Math.PI) * 0.5 / ((9.5 - 4.7) / 2);
+        assertEquals(MU0 * 125 * h * Math.log(9.5 / 4.7) / (2 * Math.PI) * 1e6, result(app.resultHtml(), "A<sub>L</sub> = "), 1e-3);
+
         // Between two rows of the table the spline stays between their values; outside it the
         // fields are cleared.
         app.type(app.view(R.id.editText_rf_freq), "7");
