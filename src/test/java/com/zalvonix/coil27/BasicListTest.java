@@ -239,6 +239,11 @@ public class BasicListTest {
         r = calc(1, R.id.button10_, R.id.editText_10_N_, "10", R.id.editText_10_Do_, "60", R.id.editText_10_Di_, "20",
                 R.id.editText_10_d_, "1");
         near(spiral(20, 60, 10), num(r, "L"), 0.05);
+        // The page ends with the coil's picture, unless the settings say no.
+        assertTrue(report, report.contains("<img src=\"file:///android_res/drawable/ic_spiral.png\"/>"));
+        PreferenceManager.getDefaultSharedPreferences(app.activity).edit().putBoolean("isInsertImage", false).commit();
+        calc(1, R.id.button10_);
+        assertTrue(report, !report.contains("<img"));
     }
 
     @Test
@@ -324,16 +329,6 @@ public class BasicListTest {
         // le = 2π·ln(OD/ID)/(2/ID − 2/OD) = 4.36 cm; the wire, 6 turns of 2h+OD−ID+4d = 3.2 cm,
         // rounded in metres stays in metres.
         assertTrue(report, report.contains(" le = 4.36 cm<") && report.contains(" lw = 0.19 m<") && !longer.matcher(report).find());
-    }
-
-    @Test
-    public void theReportShowsTheCoilsPictureUnlessTheSettingsSayNo() {
-        open(10);
-        calc(1, R.id.button10_, R.id.editText_10_N_, "10", R.id.editText_10_Do_, "60", R.id.editText_10_Di_, "20", R.id.editText_10_d_, "1");
-        assertTrue(report, report.contains("<img src=\"file:///android_res/drawable/ic_spiral.png\"/>"));
-        PreferenceManager.getDefaultSharedPreferences(app.activity).edit().putBoolean("isInsertImage", false).commit();
-        calc(1, R.id.button10_);
-        assertTrue(report, !report.contains("<img"));
     }
 
     @Test
