@@ -27,10 +27,6 @@ public class ConsentInformation {
         success.onConsentInfoUpdateSuccess();
     }
 
-    public boolean canRequestAds() {
-        return updated;
-    }
-
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
         return updated ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
     }

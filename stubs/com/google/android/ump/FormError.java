@@ -1,16 +1,8 @@
 package com.google.android.ump;
 
 /**
- * Stand-in for the consent SDK's form error (the SDK is not served here).
+ * Stand-in for the consent SDK's form error (the SDK is not served here): the stand-in's forms
+ * never fail, so it is only a type.
  */
 public class FormError {
-    private final String message;
-
-    public FormError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
-    }
 }

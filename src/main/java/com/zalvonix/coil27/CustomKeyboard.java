@@ -68,7 +68,7 @@ public class CustomKeyboard {
         return mKeyboardView.getVisibility() == View.VISIBLE;
     }
 
-    public void showCustomKeyboard(View v) {
+    private void showCustomKeyboard(View v) {
         mKeyboardView.setVisibility(View.VISIBLE);
         mKeyboardView.setEnabled(true);
         if (mBottomNav != null) mBottomNav.setVisibility(View.GONE);

@@ -45,7 +45,7 @@ public class Resolves {
     /**
      * µ0 in µH per mm.
      */
-    private static final double MU0 = 4.0e-4 * Math.PI;
+    static final double MU0 = 4.0e-4 * Math.PI;
 
     /**
      * Upper bound of every turn search; a coil that needs more turns is not realised.
@@ -475,13 +475,20 @@ public class Resolves {
      * Mutual inductance of two parallel, centred straight filaments of lengths l1 and l2 at the
      * distance d (Neumann's integral), µH.
      */
-    private static double parallelM(double l1, double l2, double d) {
+    static double parallelM(double l1, double l2, double d) {
         return 1e-4 * (neumann(l1 / 2 + l2 / 2, d) - neumann(-l1 / 2 + l2 / 2, d)
                 - neumann(l1 / 2 - l2 / 2, d) + neumann(-l1 / 2 - l2 / 2, d));
     }
 
     private static double neumann(double u, double d) {
         return u * MathUtils.asinh(u / d) - Math.sqrt(u * u + d * d);
+    }
+
+    /**
+     * Self-inductance of a straight bar of length l and section w×t (Grover), µH.
+     */
+    static double bar(double l, double w, double t) {
+        return 2e-4 * l * (Math.log(2.0 * l / (w + t)) + 0.50049 + (w + t) / (3.0 * l));
     }
 
     /**
@@ -505,9 +512,7 @@ public class Resolves {
      * turn: like sides carry the current the same way, facing sides the opposite way.
      */
     private static double rectSides(double li, double lj, double di, double dj, double W, double t) {
-        double same = li == lj && di == dj
-                ? 2e-4 * li * (Math.log(2.0 * li / (W + t)) + 0.50049 + (W + t) / (3.0 * li))
-                : parallelM(li, lj, Math.abs(di - dj) / 2.0);
+        double same = li == lj && di == dj ? bar(li, W, t) : parallelM(li, lj, Math.abs(di - dj) / 2.0);
         return 2.0 * (same - parallelM(li, lj, (di + dj) / 2.0));
     }
 

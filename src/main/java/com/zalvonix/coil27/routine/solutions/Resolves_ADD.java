@@ -12,8 +12,7 @@ import java.util.Vector;
  */
 public class Resolves_ADD {
 
-    /** µ0 in µH/mm. */
-    static final double MU0 = 4e-4 * Math.PI;
+    private static final double MU0 = Resolves.MU0;
     /** L·C·f² of a resonant circuit with L in µH, C in pF and f in MHz: 10⁶/(4π²). */
     static final double LCF = 1e6 / (4 * Math.PI * Math.PI);
     private static final double[] E24 = {1.0, 1.1, 1.2, 1.3, 1.5, 1.6, 1.8, 2.0, 2.2, 2.4, 2.7, 3.0,
@@ -97,13 +96,6 @@ public class Resolves_ADD {
     }
 
     /**
-     * Mutual inductance of two parallel filaments of length l, d apart, side by side (Grover).
-     */
-    private static double parallel(double l, double d) {
-        return MU0 / (2 * Math.PI) * (l * MathUtils.asinh(l / d) - Math.sqrt(l * l + d * d) + d);
-    }
-
-    /**
      * Mutual inductance of two filaments l and m that meet at a point at the angle whose
      * opposite side is R (Grover).
      */
@@ -122,14 +114,9 @@ public class Resolves_ADD {
      * carries the current opposite to its neighbours.
      */
     public static double findMeanderL(int N, double a, double d, double h, double W) {
-        double L = N * bar(a, W, h) + (N - 1) * bar(d, W, h);
-        for (int k = 1; k < N; k++) L += 2 * (N - k) * (k % 2 == 0 ? 1 : -1) * parallel(a, k * d);
+        double L = N * Resolves.bar(a, W, h) + (N - 1) * Resolves.bar(d, W, h);
+        for (int k = 1; k < N; k++) L += 2 * (N - k) * (k % 2 == 0 ? 1 : -1) * Resolves.parallelM(a, a, k * d);
         return L;
-    }
-
-    /** Self inductance of a straight rectangular bar (Greenhouse). */
-    private static double bar(double l, double w, double t) {
-        return MU0 / (2 * Math.PI) * l * (Math.log(2 * l / (w + t)) + 0.50049 + (w + t) / (3 * l));
     }
 
     /**
@@ -138,8 +125,12 @@ public class Resolves_ADD {
      * (Maxwell): L/N² = µ0·R·(ln(8R/r) - 7/4).
      */
     public static double findSearchCoilL1(double Di, double dOut) {
-        double R = (Di + dOut) / 2;
-        return MU0 * R * (Math.log(16 * R / dOut) - 1.75);
+        return ring((Di + dOut) / 2, dOut / 2);
+    }
+
+    /** A ring of radius R, wire or bundle of radius r, uniform current (Maxwell). */
+    private static double ring(double R, double r) {
+        return MU0 * R * (Math.log(8 * R / r) - 1.75);
     }
 
     /**
@@ -148,9 +139,9 @@ public class Resolves_ADD {
      */
     public static double findLoopL(int kind, double a, double b, double dw) {
         double r = dw / 2;
-        if (kind == 0) return MU0 * b / 2 * (Math.log(8 * b / dw) - 1.75);
+        if (kind == 0) return ring(b / 2, r);
         if (kind == 1) return wire(a, r) + 2 * wire(b, r) - 2 * (2 * angled(a, b, b) + angled(b, b, a));
-        return 2 * wire(a, r) + 2 * wire(b, r) - 2 * parallel(a, b) - 2 * parallel(b, a);
+        return 2 * wire(a, r) + 2 * wire(b, r) - 2 * Resolves.parallelM(a, a, b) - 2 * Resolves.parallelM(b, b, a);
     }
 
     /**
