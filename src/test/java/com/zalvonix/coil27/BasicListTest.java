@@ -93,6 +93,27 @@ public class BasicListTest {
         near(wheeler(20.55, 30 * 0.55, 30), num(r, "L"), 0.05);
     }
 
+    /** Units changed in Settings while the screen is open reach the wire field too. */
+    @Test
+    public void oneLayerFollowsTheSettingsChangedWhilePaused() {
+        open(0);
+        double N = num(calc(0, R.id.button0, R.id.editText_0_ind, "10", R.id.editText_0_D, "20", R.id.editText_0_d, "0.5",
+                R.id.editText_0_k, "0.55", R.id.editText_0_f, "1"), "N");
+        app.controller.pause();
+        settings("dimensions", "25.4");
+        app.controller.resume();
+        AppDriver.idle();
+        assertEquals("in", ((TextView) app.view(R.id.textView_0_d_m)).getText().toString());
+        assertEquals("0.02", ((EditText) app.view(R.id.editText_0_d)).getText().toString());
+        near(N, num(calc(0, R.id.button0), "N"), 0.02);
+        app.controller.pause();
+        settings("dimensions", "1", "wire_gauge", "1");
+        app.controller.resume();
+        AppDriver.idle();
+        assertEquals("AWG", ((TextView) app.view(R.id.textView_0_d_m)).getText().toString());
+        assertEquals("24", ((EditText) app.view(R.id.editText_0_d)).getText().toString());
+    }
+
     @Test
     public void oneLayerWithPitch() {
         open(1);
@@ -220,6 +241,19 @@ public class BasicListTest {
         double Do = num(r, "D");
         near(20, Do, 0.05);
         near(mohan(5, Do, 10, new double[]{1, 2.46, 0, 0.2}), num(r, "L"), 0.03);
+    }
+
+    /** The rectangular layout takes whole turns, whatever the inductance unit. */
+    @Test
+    public void pcbRectangularRoundsTheTurnsUp() {
+        app = new AppDriver();
+        settings("inductance", "0.001");
+        app.tapRow(R.id.list_basic, 9);
+        tab(1);
+        app.type(app.view(R.id.editText_9_N_), "5.2");
+        ((android.widget.Spinner) app.view(R.id.spinner_pcb_rev)).setSelection(2);
+        AppDriver.idle();
+        assertEquals("6", ((EditText) app.view(R.id.editText_9_N_)).getText().toString());
     }
 
     /** Wheeler's flat spiral: inner and outer diameters in mm, µH. */

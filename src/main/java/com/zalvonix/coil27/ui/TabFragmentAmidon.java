@@ -114,9 +114,9 @@ public class TabFragmentAmidon extends Fragment {
             int i = PrefManager.getInt(requireActivity().getBaseContext(), "PREF_AMIDON_TAB_SELECTED");
             viewPager.setCurrentItem(i);
         }
-        // On a fresh start, shows the first tab and stores 0. This path leaves
+        // Otherwise shows the first tab and stores 0, so Info opens its page. This path leaves
         // PrefManager.isLaunched unchanged.
-        if (!PrefManager.isLaunched) {
+        else {
             tabLayout.selectTab(tabLayout.getTabAt(0)); // set first screen as default
             PrefManager.setInt(requireActivity().getBaseContext(), "PREF_AMIDON_TAB_SELECTED", 0);
         }

@@ -177,13 +177,13 @@ public class ExecutorFerrite extends ExecutorMain {
         // dataArr[0]. Tab 0 means value1 is inductance and dataArr[0] is the turn count, which is
         // truncated when shown.
         if (data.getTabID() != 0) { // по числу витков
-            dataArr = Resolves_FER.findRMCore_I(value1, a, b, c, e, d2, d3, d4, h1, h2, g, mu, material);
+            dataArr = Resolves_FER.findRMCore_I(value1, a, b, e, c, d2, d3, d4, h1, h2, g, mu, material);
             // calculatedDataFerr receives only the quantity just solved; its other field keeps the
             // restored value.
             calculatedDataFerr.set_inductance(dataArr[0]);
             Result += "<p><b>" + context.getString(R.string.Result) + ":</b><br/>" + context.getString(R.string.required_inductance) + " L = "  + MathUtils.roundTo(dataArr[0] / dwInductanceMultiplier, dwAccuracy) + " " + s_inductance_measurement + "<br/>";
         } else { // по индуктивности
-            dataArr = Resolves_FER.findRMCore_N(value1, a, b, c, e, d2, d3, d4, h1, h2, g, mu, material);
+            dataArr = Resolves_FER.findRMCore_N(value1, a, b, e, c, d2, d3, d4, h1, h2, g, mu, material);
             calculatedDataFerr.set_N(dataArr[0]);
             Result += "<p><b>" + context.getString(R.string.Result) + ":</b><br/>" + context.getString(R.string.number_of_turns_of_the_coil) + " N = " + (int) dataArr[0] + "<br/>";
         }

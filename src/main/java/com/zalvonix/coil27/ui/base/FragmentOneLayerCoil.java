@@ -361,6 +361,7 @@ public class FragmentOneLayerCoil extends Fragment  implements MainActivity.OnBa
         // Values are reloaded because the unit settings may have changed while paused.
         getStoredData();
         setUiMeasurementUnits();
+        setinitUi();
         //выставим сохраненный материал провода
         material = PrefManager.getInt(requireActivity().getBaseContext(), "PREF_MATERIAL");
         // This restores the saved material, and the selection listener stores it again.

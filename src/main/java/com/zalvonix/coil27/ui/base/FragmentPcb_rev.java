@@ -238,12 +238,11 @@ public class FragmentPcb_rev extends Fragment implements MainActivity.OnBackPres
                             editText_9_d_.setText(MathUtils.toStringWithoutZero(tmp));
                         } else editText_9_d_.setText("");
 						editText_9_N_.setInputType(InputType.TYPE_CLASS_NUMBER);
-                        // The rectangular layout takes whole turns. N is rounded up to a step of
-                        // 1/dwInductanceMultiplier. With a multiplier of 1, 5.2 becomes 6. An
-                        // empty or unparsable N is left as it is.
+                        // The rectangular layout takes whole turns: N is rounded up, 5.2 becomes 6.
+                        // An empty or unparsable N is left as it is.
                         try{
-                            double n = Math.ceil(Double.parseDouble(editText_9_N_.getText().toString().replace(',', '.'))* PrefManager.dwInductanceMultiplier);
-                            editText_9_N_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(n/ PrefManager.dwInductanceMultiplier, PrefManager.dwAccuracy)));
+                            double n = Math.ceil(Double.parseDouble(editText_9_N_.getText().toString().replace(',', '.')));
+                            editText_9_N_.setText(MathUtils.toStringWithoutZero(n));
                         } catch (Exception e) {}
                         break;
 

@@ -1,6 +1,7 @@
 package com.zalvonix.coil27.ui.ferrite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,9 +65,9 @@ public class FerriteListTest {
 
     /**
      * Turns from L (in mH) and L from turns on a core without gap: L = µ0·µ·N²·Ae/le, and the
-     * turns found are the fewest that exceed the required inductance.
+     * turns found are the fewest that exceed the required inductance. Returns L in mH for N = 30.
      */
-    private void checkCore(int switchId, int buttonId, int indId, int[] ids, String... values) {
+    private double checkCore(int switchId, int buttonId, int indId, int[] ids, String... values) {
         fill(ids, values);
         app.type(app.view(indId), "0.1");
         app.click(app.view(buttonId));
@@ -79,7 +80,9 @@ public class FerriteListTest {
         app.click(app.view(switchId));
         app.type(app.view(indId), "30");
         app.click(app.view(buttonId));
-        assertEquals(k * 900 / 1000, result(app.resultHtml(), "L = "), 2e-3);
+        double l = result(app.resultHtml(), "L = ");
+        assertEquals(k * 900 / 1000, l, 2e-3);
+        return l;
     }
 
     @Test
@@ -112,15 +115,17 @@ public class FerriteListTest {
                 "20.8", "16.3", "7.6", "10.4", "8.3", "2000");
     }
 
+    /** A reluctance sum over this core's legs, base and corners gives 3.84 mH for N = 30. */
     @Test
     public void rmCore() {
         openInMillihenry(3);
-        select(R.id.spinner_ferr_rm, "RM core, outline 1");
-        checkCore(R.id.switch_ferr_rm, R.id.button_ferr_rm, R.id.editText_ferr_rm_ind,
+        select(R.id.spinner_ferr_rm, "RM core, general outline");
+        double l = checkCore(R.id.switch_ferr_rm, R.id.button_ferr_rm, R.id.editText_ferr_rm_ind,
                 new int[]{R.id.editText_ferr_rm_A, R.id.editText_ferr_rm_B, R.id.editText_ferr_rm_C, R.id.editText_ferr_rm_E,
                         R.id.editText_ferr_rm_D2, R.id.editText_ferr_rm_D3, R.id.editText_ferr_rm_D4, R.id.editText_ferr_rm_H1,
                         R.id.editText_ferr_rm_H2, R.id.editText_ferr_rm_g, R.id.editText_ferr_rm_mu},
-                "24.7", "27.6", "10.9", "14.75", "21.2", "10.7", "5.4", "18.6", "12.7", "0", "2000");
+                "19.7", "23", "8.4", "11.4", "17.3", "8.4", "4.4", "16.4", "11", "0", "2000");
+        assertEquals(3.84, l, 0.38);
     }
 
     /**
@@ -218,6 +223,10 @@ public class FerriteListTest {
             app.click(app.view(R.id.button_al));
             assertEquals(results[v], text(R.id.editText_al2_1));
         }
+        // The result field takes no typing: a tap gives it no focus, so no keyboard opens.
+        EditText result = app.view(R.id.editText_al2_1);
+        app.click(result);
+        assertFalse(result.requestFocus() || result.hasFocus());
         app.type(app.view(R.id.editText_al1_1), "0");
         app.click(app.view(R.id.button_al));
         assertEquals("AL = 0!", ShadowToast.getTextOfLatestToast());

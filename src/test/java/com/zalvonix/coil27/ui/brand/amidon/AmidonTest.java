@@ -3,22 +3,27 @@ package com.zalvonix.coil27.ui.brand.amidon;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Spinner;
 
 import com.google.android.material.tabs.TabLayout;
+import com.zalvonix.coil27.ActivityInfo;
 import com.zalvonix.coil27.AppDriver;
 import com.zalvonix.coil27.PrefManager;
 import com.zalvonix.coil27.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.regex.Matcher;
@@ -131,6 +136,17 @@ public class AmidonTest {
         assertTrue(html, html.contains("BN-43-202"));
         assertEquals(Math.round(1000 * Math.sqrt(1 / 2890.0)), turns(html));
         assertRefused(R.id.editText_amidon_m_ind, R.id.button_amidonM, "0", "L = 0!");
+    }
+
+    /** Without "save screen on exit" the list opens on tab T, and Info follows it, not the last session's tab. */
+    @Test
+    public void infoOpensTheIronPowderPageAfterAFreshStart() {
+        PrefManager.setInt(app.activity, "PREF_AMIDON_TAB_SELECTED", 3);
+        openTab(0);
+        app.activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_info));
+        ActivityInfo info = Robolectric.buildActivity(ActivityInfo.class, app.startedIntent()).setup().get();
+        WebView webView = info.findViewById(R.id.webView);
+        assertEquals("https://www.amidoncorp.com/iron-powder-toroids", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test
