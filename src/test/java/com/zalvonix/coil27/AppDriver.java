@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers;
  */
 public class AppDriver {
     public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
+    public MainActivity activity;
 
     public AppDriver() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.preference.ListPreference;
 import androidx.preference.PreferenceFragmentCompat;
@@ -173,5 +174,39 @@ public class ShellTest {
         first.controller.pause().stop().destroy();
         AppDriver second = new AppDriver();
         assertEquals(R.id.navigation_fragment_AL, second.activity.navController.getCurrentDestination().getId());
+    }
+
+    /** Settings → Language → Русский: the screen is recreated in Russian, Info opens the /ru/ page; English brings it back. */
+    @Test
+    public void languageFromSettingsSwitchesTheTextAndTheHelpPages() {
+        AppDriver app = new AppDriver();
+        app.activity.onNavigationItemSelected(drawerItem(app, R.id.action_settings));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, app.startedIntent()).setup().get();
+        AppDriver.idle();
+        ListPreference language = ((PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(R.id.settings)).findPreference("language");
+        assertEquals("Русский", language.getEntries()[1].toString());
+        language.setValue(language.getEntryValues()[1].toString());
+        AppDriver.idle();
+        app.activity = app.controller.get();
+        assertEquals("Основные", ((Toolbar) app.view(R.id.toolbar)).getTitle().toString());
+        assertEquals("Однослойная катушка с намоткой виток к витку", ((ListView) app.view(R.id.list_basic)).getAdapter().getItem(0));
+        app.tapRow(R.id.list_basic, 0);
+        assertEquals("мкГн", ((TextView) app.view(R.id.textView_0_ind_m)).getText().toString());
+        int[] fields = {R.id.editText_0_ind, R.id.editText_0_D, R.id.editText_0_d, R.id.editText_0_k, R.id.editText_0_f};
+        String[] values = {"10", "20", "0.5", "0.55", "1"};
+        for (int i = 0; i < fields.length; i++) app.type(app.view(fields[i]), values[i]);
+        app.click(app.view(R.id.button0));
+        String report = app.resultHtml();
+        assertTrue(report, report.contains("Результат") && report.contains(" мкГн"));
+        app.activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_info));
+        ActivityInfo info = Robolectric.buildActivity(ActivityInfo.class, app.startedIntent()).setup().get();
+        WebView webView = info.findViewById(R.id.webView);
+        assertEquals("https://inductor-info.example/ru/one-layer.html", shadowOf(webView).getLastLoadedUrl());
+
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app.activity).edit().putString("language", "en").commit();
+        AppDriver.idle();
+        app.activity = app.controller.get();
+        assertEquals("One layer close-winding coil", ((Toolbar) app.view(R.id.toolbar)).getTitle().toString());
+        assertEquals("µH", ((TextView) app.view(R.id.textView_0_ind_m)).getText().toString());
     }
 }
