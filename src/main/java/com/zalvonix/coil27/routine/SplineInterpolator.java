@@ -68,9 +68,9 @@ public class SplineInterpolator
                 final double a = m[i] / d_i;
                 final double b = m[i + 1] / d_i;
                 final double h = Math.hypot(a, b);
-                // When hypot(a, b) exceeds 9, both tangents are scaled so that (a, b) lies on the
+                // When hypot(a, b) exceeds 3, both tangents are scaled so that (a, b) lies on the
                 // circle of radius 3.
-                if (h > 9.0) {
+                if (h > 3.0) {
                     final double t = 3 / h;
                     m[i] =t * a * d[i];
                     m[i + 1]=t * b * d[i];
