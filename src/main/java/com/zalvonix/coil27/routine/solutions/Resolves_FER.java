@@ -41,7 +41,7 @@ public class Resolves_FER {
         double centerCorner = (centralDiaFactor * centerHalf + backThickness) * Math.PI / 4.0;
         double doubleDepth = depth * 2.0;
         // Both outer legs together (doubled depth) minus the rounded corners.
-        double outerArea = outerLeg * doubleDepth - Math.PI / 2 * cornerRadius * cornerRadius;
+        double outerArea = outerLeg * doubleDepth - (4.0 - Math.PI) * cornerRadius * cornerRadius;
         double backArea = backThickness * doubleDepth;
         double centerArea;
         // A round centre leg uses centerWidth as its diameter.
