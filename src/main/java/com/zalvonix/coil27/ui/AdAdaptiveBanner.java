@@ -22,7 +22,7 @@ public class AdAdaptiveBanner extends FrameLayout {
     private int height;
     // Метрики екрану для перерахунку ширини банера в dp
     private final DisplayMetrics mDisplayMetrics = new DisplayMetrics();
-    private boolean isAdAvailable = true;
+    private boolean isAdAvailable = false;
     private int ad_adaptive_id;
 
     public AdAdaptiveBanner(Context context) {
@@ -47,6 +47,10 @@ public class AdAdaptiveBanner extends FrameLayout {
      */
     private void loadBanner(AdSize adSize) {
         if (ad_adaptive_id != 0) {
+            if (mAdView != null) {
+                mAdView.destroy();
+            }
+            isAdAvailable = false;
             mAdView = new AdView(getContext());
             mAdView.setAdUnitId(getAd_adaptive_idString());
             // Each call replaces any earlier child of this layout with the new AdView.
