@@ -68,25 +68,30 @@ public class FragmentMeanderPcb extends Fragment implements MainActivity.OnBackP
     }
 
     /**
-     * Inverse of getStoredData: each displayed value is multiplied back into base units. Fields
-     * are parsed in order, so the first blank or unparsable field aborts the rest, and nothing is
-     * written because the store call comes last.
+     * Inverse of getStoredData: each displayed value is multiplied back into base units. Each
+     * field is parsed on its own: a blank field is stored as zero and an unparsable field keeps
+     * its previously stored value, so the other fields are still written.
      */
     private void setStoredData() {
         try {
-            // A decimal comma is turned into a point so that Double.parseDouble accepts it.
-            double myVar = Double.parseDouble(editText_meander_N.getText().toString().replace(',', '.'));
-            calculatedDataAdd.set_N(myVar);
-            myVar = Double.parseDouble(editText_meander_a.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataAdd.set_am(myVar);
-            myVar = Double.parseDouble(editText_meander_d.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataAdd.set_d(myVar);
-            myVar = Double.parseDouble(editText_meander_h.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataAdd.set_h(myVar);
-            myVar = Double.parseDouble(editText_meander_W.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataAdd.set_W(myVar);
+            calculatedDataAdd.set_N(parseField(editText_meander_N, 1, calculatedDataAdd.get_N()));
+            calculatedDataAdd.set_am(parseField(editText_meander_a, PrefManager.dwDimensionsMultiplier, calculatedDataAdd.get_am()));
+            calculatedDataAdd.set_d(parseField(editText_meander_d, PrefManager.dwDimensionsMultiplier, calculatedDataAdd.get_d()));
+            calculatedDataAdd.set_h(parseField(editText_meander_h, PrefManager.dwDimensionsMultiplier, calculatedDataAdd.get_h()));
+            calculatedDataAdd.set_W(parseField(editText_meander_W, PrefManager.dwDimensionsMultiplier, calculatedDataAdd.get_W()));
             PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
         } catch (Exception e) {};
+    }
+
+    private double parseField(EditText editText, double multiplier, double fallback) {
+        // A decimal comma is turned into a point so that Double.parseDouble accepts it.
+        String text = editText.getText().toString().replace(',', '.').trim();
+        if (text.isEmpty()) return 0;
+        try {
+            return Double.parseDouble(text) * multiplier;
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
     }
 
     private void setUiMeasurementUnits ()
