@@ -289,25 +289,33 @@ public class FragmentMetalDetector extends Fragment implements View.OnClickListe
                 calculatedDataAdd.set_N(0);
             }
         }
-        // All three dimensions share one try. An empty or bad field skips the rest, including
-        // storeDataAdd, so nothing from this pause is saved, not even the N or L set above.
+        // Each dimension has its own try. An empty or bad field is stored as 0, and the other
+        // fields and the N or L set above are still saved.
         try {
             double Di = (Double.parseDouble(editText_metal_Di.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedDataAdd.set_Di(Di);
+        } catch (Exception e) {
+            calculatedDataAdd.set_Di(0);
+        }
 
+        try {
             String s = editText_metal_d.getText().toString().replace(',', '.');
             // In AWG mode the text is a gauge passed to convertfromAWG. Otherwise it is a length
             // in display units, scaled to internal units.
             double dw = PrefManager.isAWG ? MathUtils.convertfromAWG(s) : (Double.parseDouble(s) * PrefManager.dwDimensionsMultiplier);
             calculatedDataAdd.set_dw(dw);
+        } catch (Exception e) {
+            calculatedDataAdd.set_dw(0);
+        }
 
+        try {
             double di = (Double.parseDouble(editText_metal_do.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedDataAdd.set_di(di);
-
-            PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
-
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            calculatedDataAdd.set_di(0);
         }
+
+        PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
     }
 
     private void reverseCalculationUi() {
