@@ -118,35 +118,40 @@ public class FragmentFerriteTor extends Fragment implements MainActivity.OnBackP
     }
 
     /**
-     * Each value is multiplied back to base units before storing. The first unparsable field
-     * aborts the method before storeData, so a partly edited form is never persisted.
+     * Each value is multiplied back to base units before storing. An empty field is stored as
+     * zero. The first unparsable field aborts the method before storeData, so a form with
+     * unreadable text is never persisted.
      */
     private void setStoredData() {
         try {
             // Commas are replaced so locales with a decimal comma still parse.
-            double w = Double.parseDouble(editText_8_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
+            double w = parseOrZero(editText_8_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(w);
-            w = Double.parseDouble(editText_8_OD.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = parseOrZero(editText_8_OD.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Do(w);
-            w = Double.parseDouble(editText_8_ID.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = parseOrZero(editText_8_ID.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Di(w);
-            w = Double.parseDouble(editText_8_h.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = parseOrZero(editText_8_h.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_h(w);
             String sw = editText_8_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) {
                 // The gauge text is converted to a diameter. This path takes no dimension
                 // multiplier.
-                w = MathUtils.convertfromAWG(sw);
+                w = sw.trim().isEmpty() ? 0 : MathUtils.convertfromAWG(sw);
             } else {
-                w = Double.parseDouble(sw) * PrefManager.dwDimensionsMultiplier; }
+                w = parseOrZero(sw) * PrefManager.dwDimensionsMultiplier; }
             calculatedData.set_d(w);
-            w = Double.parseDouble(editText_8_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = parseOrZero(editText_8_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Ch(w);
-            w = Double.parseDouble(editText_8_mu.getText().toString().replace(',', '.'));
+            w = parseOrZero(editText_8_mu.getText().toString().replace(',', '.'));
             calculatedData.set_mu(w);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ex) {}
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     @Override
