@@ -207,31 +207,44 @@ public class FragmentMultilayer extends Fragment implements MainActivity.OnBackP
     }
 
     /**
-     * Fields are parsed and stored in order. The first empty or unparsable field throws, and the
-     * exception is swallowed. Values set on calculatedData before that point stay in memory, but
-     * nothing is written to the preferences.
+     * Fields are parsed and stored in order. An empty field is stored as zero, and an unparsable
+     * field keeps its previous value, so the other fields are still written to the preferences.
      */
     private void setStoredData() {
         try {
             // The comma is replaced so "2,5" and "2.5" both parse as 2.5. The multiplier turns the
             // number from the chosen display unit into the unit kept in CalculatedData.
-            double inductance = Double.parseDouble(editText_4_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
+            double inductance = parseStored(editText_4_ind, PrefManager.dwInductanceMultiplier, calculatedData.get_inductance());
             calculatedData.set_inductance(inductance);
-            double bigD = Double.parseDouble(editText_4_D.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double bigD = parseStored(editText_4_D, PrefManager.dwDimensionsMultiplier, calculatedData.get_D());
             calculatedData.set_D(bigD);
-            double l = Double.parseDouble(editText_4_l.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double l = parseStored(editText_4_l, PrefManager.dwDimensionsMultiplier, calculatedData.get_l());
             calculatedData.set_l(l);
             String d = editText_4_d.getText().toString().replace(',', '.');
-            double wireD;
-            if (PrefManager.isAWG) {
-                wireD = MathUtils.convertfromAWG(d);
-            } else wireD = Double.parseDouble(d) * PrefManager.dwDimensionsMultiplier;
+            double wireD = calculatedData.get_d();
+            try {
+                if (d.isEmpty()) {
+                    wireD = 0;
+                } else if (PrefManager.isAWG) {
+                    wireD = MathUtils.convertfromAWG(d);
+                } else wireD = Double.parseDouble(d) * PrefManager.dwDimensionsMultiplier;
+            } catch (Exception ignored) {}
             calculatedData.set_d(wireD);
-            double k = Double.parseDouble(editText_4_k.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double k = parseStored(editText_4_k, PrefManager.dwDimensionsMultiplier, calculatedData.get_k());
             calculatedData.set_k(k);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         }
         catch (Exception ignored){}
+    }
+
+    private static double parseStored(EditText field, double multiplier, double current) {
+        String s = field.getText().toString().replace(',', '.');
+        if (s.isEmpty()) return 0;
+        try {
+            return Double.parseDouble(s) * multiplier;
+        } catch (NumberFormatException e) {
+            return current;
+        }
     }
 
     /**
