@@ -184,9 +184,9 @@ public class FragmentMultilayerPads extends Fragment implements MainActivity.OnB
     }
 
     /**
-     * Saves the fields in the units the multipliers convert them to. Any parse failure stops the
-     * method before storeData, so nothing is persisted, even though earlier setters have already
-     * changed calculatedData.
+     * Saves the fields in the units the multipliers convert them to. An empty field is stored as
+     * 0. Any other parse failure stops the method before storeData, so nothing is persisted, even
+     * though earlier setters have already changed calculatedData.
      */
     private void setStoredData() {
         try {
@@ -194,36 +194,39 @@ public class FragmentMultilayerPads extends Fragment implements MainActivity.OnB
             int Ng;
             String converted;
 
-            inductance = Double.parseDouble(editText_5_ind.getText().toString().replace(',', '.'));
+            inductance = parseOrZero(editText_5_ind.getText().toString().replace(',', '.'));
             inductance = inductance * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(inductance);
-            D = Double.parseDouble(editText_5_D.getText().toString().replace(',', '.'));
+            D = parseOrZero(editText_5_D.getText().toString().replace(',', '.'));
             D = D * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
-            l = Double.parseDouble(editText_5_l.getText().toString().replace(',', '.'));
+            l = parseOrZero(editText_5_l.getText().toString().replace(',', '.'));
             l = l * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_l(l);
             converted = editText_5_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) {
                 d = MathUtils.convertfromAWG(converted);
             } else {
-                d = Double.parseDouble(converted);
+                d = parseOrZero(converted);
                 d = d * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(d);
-            k = Double.parseDouble(editText_5_k.getText().toString().replace(',', '.'));
+            k = parseOrZero(editText_5_k.getText().toString().replace(',', '.'));
             k = k * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(k);
-            g = Double.parseDouble(editText_5_g.getText().toString().replace(',', '.'));
+            g = parseOrZero(editText_5_g.getText().toString().replace(',', '.'));
             g = g * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_g(g);
-            // Unlike the other fields, this has no comma replacement and uses Integer.parseInt, so
-            // "2.0", "2,5" or an empty field aborts the whole save.
-            Ng = Integer.parseInt(editText_5_n.getText().toString());
+            // The layer count is parsed like the other fields and truncated to the stored int.
+            Ng = (int) parseOrZero(editText_5_n.getText().toString().replace(',', '.'));
             calculatedData.set_Ng(Ng);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {
