@@ -133,27 +133,27 @@ public class FragmentMultilayerSqur extends Fragment implements MainActivity.OnB
     }
 
     /**
-     * Saves the fields in order. If any field is blank or not a number, parsing throws before
-     * storeData, so nothing from this call is saved.
+     * Saves the fields in order. A field that is blank or not a number is saved as zero, which
+     * reads back as an empty field.
      */
     private void setStoredData() {
         //Store entered data in permanent storage
         try {
             double inductance;
             // Commas become dots so that decimal-comma input parses: "2,5" becomes 2.5.
-            inductance = Double.parseDouble(editText_6_ind.getText().toString().replace(',', '.'));
+            inductance = parseOrZero(editText_6_ind.getText().toString());
             inductance = inductance * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(inductance);
 
-            inductance = Double.parseDouble(editText_6_a.getText().toString().replace(',', '.'));
+            inductance = parseOrZero(editText_6_a.getText().toString());
             inductance = inductance * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_a(inductance);
 
-            inductance = Double.parseDouble(editText_6_b.getText().toString().replace(',', '.'));
+            inductance = parseOrZero(editText_6_b.getText().toString());
             inductance = inductance * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_b(inductance);
 
-            inductance = Double.parseDouble(editText_6_l.getText().toString().replace(',', '.'));
+            inductance = parseOrZero(editText_6_l.getText().toString());
             inductance = inductance * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_l(inductance);
 
@@ -161,19 +161,31 @@ public class FragmentMultilayerSqur extends Fragment implements MainActivity.OnB
             // multiplier.
             String strOfD = editText_6_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) {
-                inductance = MathUtils.convertfromAWG(strOfD);
+                try {
+                    inductance = MathUtils.convertfromAWG(strOfD);
+                } catch (Exception e) {
+                    inductance = 0;
+                }
             } else {
-                inductance = Double.parseDouble(strOfD);
+                inductance = parseOrZero(strOfD);
                 inductance = inductance * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(inductance);
 
-            inductance = Double.parseDouble(editText_6_k.getText().toString().replace(',', '.'));
+            inductance = parseOrZero(editText_6_k.getText().toString());
             inductance = inductance * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(inductance);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
+        }
+    }
+
+    private static double parseOrZero(String s) {
+        try {
+            return Double.parseDouble(s.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
