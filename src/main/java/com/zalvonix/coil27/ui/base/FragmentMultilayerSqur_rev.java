@@ -118,6 +118,14 @@ public class FragmentMultilayerSqur_rev  extends Fragment implements MainActivit
         return new FragmentMultilayerSqur_rev();
     }
 
+    private static double parseOrZero(String s) {
+        try {
+            return Double.parseDouble(s.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void setStoredData(){
         try {
             double dwN;
@@ -129,33 +137,37 @@ public class FragmentMultilayerSqur_rev  extends Fragment implements MainActivit
             double dwRs;
             if (variant == 0) {
                 //N
-                dwN = Double.parseDouble((editText_6_N_.getText().toString()).replace(',', '.'));
+                dwN = parseOrZero(editText_6_N_.getText().toString());
                 calculatedData.set_N(dwN);
             }
             if (variant == 1) {
                 //c
-                dwDd = Double.parseDouble((editText_6_c_.getText().toString()).replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+                dwDd = parseOrZero(editText_6_c_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
                 calculatedData.set_c(dwDd);
             }
             //a
-            dwH = Double.parseDouble((editText_6_a_.getText().toString()).replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            dwH = parseOrZero(editText_6_a_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_a(dwH);
             //b
-            dwEd = Double.parseDouble((editText_6_b_.getText().toString()).replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            dwEd = parseOrZero(editText_6_b_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_b(dwEd);
             //l
-            dwm = Double.parseDouble((editText_6_l_.getText().toString()).replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            dwm = parseOrZero(editText_6_l_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_l(dwm);
             // d
             String str = (editText_6_d_.getText().toString()).replace(',', '.');
             if (PrefManager.isAWG) {
-                dwd = MathUtils.convertfromAWG(str);
+                try {
+                    dwd = MathUtils.convertfromAWG(str);
+                } catch (Exception e) {
+                    dwd = 0;
+                }
             } else {
-                dwd = Double.parseDouble(str) * PrefManager.dwDimensionsMultiplier;
+                dwd = parseOrZero(str) * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(dwd);
             //k
-            dwRs = Double.parseDouble((editText_6_k_.getText().toString()).replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            dwRs = parseOrZero(editText_6_k_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(dwRs);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored){
