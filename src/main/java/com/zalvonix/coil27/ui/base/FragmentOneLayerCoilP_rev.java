@@ -57,6 +57,7 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
 
 	boolean isAWGhasInsulation;
 	private int material;
+	private TextWatcher textWatcher;
 
 	/**
 	 * Fills the fields from the saved data. A zero is shown as an empty field rather than "0". Any
@@ -118,30 +119,34 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
 	}
 
 	/**
-	 * Fields are parsed in order and storeData runs last. The first empty or unparsable field
-	 * aborts the save, so nothing is persisted, though earlier fields are already set on
-	 * calculatedData.
+	 * Fields are parsed in order and storeData runs last. An empty field is stored as zero, which
+	 * getStoredData shows as empty. The first unparsable field aborts the save, so nothing is
+	 * persisted, though earlier fields are already set on calculatedData.
 	 */
 	private void setStoredData() {
 		try {
 			// Commas become dots so a locale decimal comma still parses.
-			double P2S = Double.parseDouble(editText_1_N_.getText().toString().replace(',', '.'));
+			double P2S = parseField(editText_1_N_.getText().toString().replace(',', '.'));
 			calculatedData.set_N(P2S);
-			P2S = Double.parseDouble(editText_1_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			P2S = parseField(editText_1_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_D(P2S);
 			String n = editText_1_d_.getText().toString().replace(',', '.');
 			if (PrefManager.isAWG)
-				P2S = MathUtils.convertfromAWG(n);
-			else P2S = Double.parseDouble(n) * PrefManager.dwDimensionsMultiplier;
+				P2S = n.isEmpty() ? 0 : MathUtils.convertfromAWG(n);
+			else P2S = parseField(n) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_d(P2S);
-			P2S = Double.parseDouble(editText_1_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			P2S = parseField(editText_1_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_k(P2S);
-			P2S = Double.parseDouble(editText_1_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			P2S = parseField(editText_1_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_p(P2S);
-			P2S = Double.parseDouble(editText_1_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+			P2S = parseField(editText_1_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
 			calculatedData.set_frequency(P2S);
 			PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
 		} catch (Exception ignored) {}
+	}
+
+	private static double parseField(String s) {
+		return s.isEmpty() ? 0 : Double.parseDouble(s);
 	}
 
 	private void setUiMeasurementUnits(){
@@ -282,7 +287,7 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
         isAWGhasInsulation = PrefManager.getBoolean(requireActivity().getBaseContext(), "PREF_IS_AWG_HAS_INSULATION");
         
 		// Keeps k in step with the gauge typed into d.
-		final TextWatcher textWatcher = new TextWatcher(){
+		textWatcher = new TextWatcher(){
 			public void afterTextChanged (Editable s) {
 				try {
 					setInsulationValue(isAWGhasInsulation);
@@ -360,6 +365,8 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
 			mCustomKeyboard = null;
 			((MainActivity) requireActivity()).setOnBackPressedListener(null);
 		}
+		editText_1_d_.removeTextChangedListener(textWatcher);
+		if (PrefManager.isAWG && !isAWGhasInsulation) editText_1_d_.addTextChangedListener(textWatcher);
 		// Reloaded here so values appear in the display units current after a settings change.
 		getStoredData();	
 		setUiMeasurementUnits();
@@ -370,8 +377,8 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
         isAWGhasInsulation = PrefManager.getBoolean(requireActivity().getBaseContext(), "PREF_IS_AWG_HAS_INSULATION");
         if (PrefManager.isAWG) {
         	checkBox_isInsulated_.setVisibility(View.VISIBLE);
-        	// setChecked with the same value does not fire the listener, so the watcher set up in
-        	// onCreateView stays as it is.
+        	// setChecked with the same value does not fire the listener, so the watcher attached
+        	// above stays as it is.
         	checkBox_isInsulated_.setChecked(isAWGhasInsulation);
         	editText_1_k_.setEnabled(isAWGhasInsulation);
         }else {
