@@ -134,9 +134,8 @@ public class FragmentOneLayerCoil_rev extends Fragment implements MainActivity.O
     }
 
     /**
-     * Parses the fields in order N, D, d, k, f and converts each to base units. The first empty or
-     * unparseable field throws, so nothing is stored, because storeData runs only after all five
-     * parse.
+     * Parses the fields in order N, D, d, k, f and converts each to base units. An empty or
+     * unparseable field is stored as zero, so the other fields are still stored.
      */
     private void setStoredData()  {
         try {
@@ -144,20 +143,31 @@ public class FragmentOneLayerCoil_rev extends Fragment implements MainActivity.O
             String string;
             // The comma is turned into a period so that input with a decimal comma, such as
             // "12,5", parses as 12.5.
-            dValue = Double.parseDouble(editText_0_N_.getText().toString().replace(',', '.'));
+            dValue = parseOrZero(editText_0_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(dValue);
-            dValue = Double.parseDouble(editText_0_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            dValue = parseOrZero(editText_0_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(dValue);
             string = editText_0_d_.getText().toString().replace(',', '.');
-            //noinspection DuplicateExpressions
-            dValue = PrefManager.isAWG ? MathUtils.convertfromAWG(string) : Double.parseDouble(string) * PrefManager.dwDimensionsMultiplier;
+            dValue = 0;
+            try {
+                //noinspection DuplicateExpressions
+                dValue = PrefManager.isAWG ? MathUtils.convertfromAWG(string) : Double.parseDouble(string) * PrefManager.dwDimensionsMultiplier;
+            } catch (Exception ignored) {}
             calculatedData.set_d(dValue);
-            dValue = Double.parseDouble(editText_0_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            dValue = parseOrZero(editText_0_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(dValue);
-            dValue = Double.parseDouble(editText_0_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            dValue = parseOrZero(editText_0_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(dValue);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {}
+    }
+
+    private static double parseOrZero(String string) {
+        try {
+            return Double.parseDouble(string);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     private void setUiMeasurementUnits(){
