@@ -81,21 +81,31 @@ public class FragmentPcb extends Fragment implements MainActivity.OnBackPressedL
         return (new FragmentPcb());
     }
 
+    private double parseField(EditText field, double multiplier, double stored) {
+        String s = field.getText().toString().replace(',', '.');
+        if (s.trim().isEmpty()) return 0;
+        try {
+            return Double.parseDouble(s) * multiplier;
+        } catch (NumberFormatException e) {
+            return stored;
+        }
+    }
+
     private void setStoredData() {
         try {
-            double d = Double.parseDouble(editText_9_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier; calculatedData.set_inductance(d);
-            double D = Double.parseDouble(editText_9_D.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            d = Double.parseDouble(editText_9_d.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double d = parseField(editText_9_ind, PrefManager.dwInductanceMultiplier, calculatedData.get_inductance()); calculatedData.set_inductance(d);
+            double D = parseField(editText_9_D, PrefManager.dwDimensionsMultiplier, pcbKind != 2 ? calculatedData.get_Do() : calculatedData.get_Ao());
+            d = parseField(editText_9_d, PrefManager.dwDimensionsMultiplier, pcbKind != 2 ? calculatedData.get_Di() : calculatedData.get_Bo());
             if (pcbKind != 2) {
                 calculatedData.set_Do(D);
                 calculatedData.set_Di(d);
             } else {
                 calculatedData.set_Ao(D);
                 calculatedData.set_Bo(d);
-                d = Double.parseDouble(editText_9_a.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier; calculatedData.set_a(d);
+                d = parseField(editText_9_a, PrefManager.dwDimensionsMultiplier, calculatedData.get_a()); calculatedData.set_a(d);
             }
-            d = Double.parseDouble(editText_9_t.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier; calculatedData.set_th(d);
-            d = Double.parseDouble(editText_9_f.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier; calculatedData.set_frequency(d);
+            d = parseField(editText_9_t, PrefManager.dwDimensionsMultiplier, calculatedData.get_th()); calculatedData.set_th(d);
+            d = parseField(editText_9_f, PrefManager.dwFrequencyMultiplier, calculatedData.get_frequency()); calculatedData.set_frequency(d);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e) {}
     }
