@@ -82,22 +82,28 @@ public class FragmentPcb_rev extends Fragment implements MainActivity.OnBackPres
         return (new FragmentPcb_rev());
     }
 
+    private double parseField(EditText et){
+        try{
+            return Double.parseDouble(et.getText().toString().replace(',', '.'));
+        }catch (NumberFormatException e) {return 0;}
+    }
+
     private void setStoredData(){
         try{
-            // Any empty or unparsable field throws here. The setters before it have already
-            // changed calculatedData, but storeData is skipped and nothing is written.
-            double d = Double.parseDouble(editText_9_N_.getText().toString().replace(',', '.')); calculatedData.set_N(d);
+            // An empty or unparsable field is stored as zero, which is shown as an empty field
+            // again, so the remaining values are still saved.
+            double d = parseField(editText_9_N_); calculatedData.set_N(d);
             if (pcbKind !=2){
                 // Commas are turned into dots so that either decimal separator parses.
-                d = Double.parseDouble(editText_9_d_.getText().toString().replace(',', '.'))* PrefManager.dwDimensionsMultiplier; calculatedData.set_Di(d);
+                d = parseField(editText_9_d_)* PrefManager.dwDimensionsMultiplier; calculatedData.set_Di(d);
             } else {
-                d = Double.parseDouble(editText_9_d_.getText().toString().replace(',', '.'))* PrefManager.dwDimensionsMultiplier; calculatedData.set_Ao(d);
-                d = Double.parseDouble(editText_9_B_.getText().toString().replace(',', '.'))* PrefManager.dwDimensionsMultiplier; calculatedData.set_Bo(d);
+                d = parseField(editText_9_d_)* PrefManager.dwDimensionsMultiplier; calculatedData.set_Ao(d);
+                d = parseField(editText_9_B_)* PrefManager.dwDimensionsMultiplier; calculatedData.set_Bo(d);
             }
-            d = Double.parseDouble(editText_9_s_.getText().toString().replace(',', '.'))* PrefManager.dwDimensionsMultiplier; calculatedData.set_s(d);
-            d = Double.parseDouble(editText_9_W_.getText().toString().replace(',', '.'))* PrefManager.dwDimensionsMultiplier; calculatedData.set_w(d);
-            d = Double.parseDouble(editText_9_t_.getText().toString().replace(',', '.'))* PrefManager.dwDimensionsMultiplier; calculatedData.set_th(d);
-            d = Double.parseDouble(editText_9_f_.getText().toString().replace(',', '.'))* PrefManager.dwFrequencyMultiplier; calculatedData.set_frequency(d);
+            d = parseField(editText_9_s_)* PrefManager.dwDimensionsMultiplier; calculatedData.set_s(d);
+            d = parseField(editText_9_W_)* PrefManager.dwDimensionsMultiplier; calculatedData.set_w(d);
+            d = parseField(editText_9_t_)* PrefManager.dwDimensionsMultiplier; calculatedData.set_th(d);
+            d = parseField(editText_9_f_)* PrefManager.dwFrequencyMultiplier; calculatedData.set_frequency(d);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         }catch (Exception e) {}
     }
