@@ -92,29 +92,36 @@ public class FragmentSpiral_rev extends Fragment
         return new FragmentSpiral_rev();
     }
 
+    private static double parseField(String s) {
+        try {
+            return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     /**
-     * Each field is parsed and scaled back to base units. The first blank or non-numeric field
-     * throws, skipping the later fields and storeData. Setters already called have still changed
-     * the in-memory record.
+     * Each field is parsed and scaled back to base units. A blank or non-numeric field is stored
+     * as 0, which getStoredData shows as blank, so the other fields are still saved.
      */
     private void setStoredData() {
         try {
             // N is stored as typed, matching the unscaled display in getStoredData.
-            double value = Double.parseDouble(editText_10_N_.getText().toString().replace(',', '.'));
+            double value = parseField(editText_10_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(value);
 
-            value = Double.parseDouble(editText_10_Do_.getText().toString().replace(',', '.'));
+            value = parseField(editText_10_Do_.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Do(value);
 
-            value = Double.parseDouble(editText_10_Di_.getText().toString().replace(',', '.'));
+            value = parseField(editText_10_Di_.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Di(value);
 
             String s_value = editText_10_d_.getText().toString().replace(',', '.');
-            if (PrefManager.isAWG) value = MathUtils.convertfromAWG(s_value);
+            if (PrefManager.isAWG) value = s_value.trim().isEmpty() ? 0 : MathUtils.convertfromAWG(s_value);
             else {
-                value = Double.parseDouble(s_value);
+                value = parseField(s_value);
                 value = value * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(value);
