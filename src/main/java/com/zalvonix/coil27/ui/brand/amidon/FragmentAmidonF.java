@@ -255,7 +255,7 @@ public class FragmentAmidonF extends Fragment implements MainActivity.OnBackPres
 
             // AL is published per 1000 turns, as for the pot cores: N = sqrt(L * 1000 / AL), with
             // L in µH. For example, 100 µH on FT-37-43 (AL 420) gives sqrt(238.1) = 15.4, so N = 15.
-            long lNumTurns = Math.round(Math.sqrt(dwInductance * 1000 / dwAl));
+            long lNumTurns = Math.max(1L, Math.round(Math.sqrt(dwInductance * 1000 / dwAl)));
             // 40% of the hole's area per turn, as on the iron powder toroids.
             double dwMaxWireDiameter = dwID * Math.sqrt(0.4 / lNumTurns);
 
