@@ -259,7 +259,7 @@ public class FragmentAmidonM extends Fragment implements MainActivity.OnBackPres
 
             // AL is published per 1000 turns, as for the pot cores: N = sqrt(L * 1000 / AL), with
             // L in µH. For example, 100 µH on BN-43-202 (AL 2890) gives sqrt(34.6) = 5.9, so N = 6.
-            long lNumTurns = Math.round(Math.sqrt(dwInductance * 1000 / dwAl));
+            long lNumTurns = Math.max(1, Math.round(Math.sqrt(dwInductance * 1000 / dwAl)));
             // 40% of one hole's area per turn, as on the toroids.
             double dwMaxWireDiameter = dwHole * Math.sqrt(0.4 / lNumTurns);
 
