@@ -210,37 +210,45 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
             }
         }
         try {
-            // All six dimensions share one try. The first unparsable field stops the rest, so it
-            // and every later field keep their previous stored values. Values are stored in base
+            // Each of the six dimensions is parsed on its own. An unparsable or empty field
+            // stores 0, which getStoredData() shows as an empty field. Values are stored in base
             // units: for example, with a multiplier of 0.001, an entry of 12.5 is stored as
             // 0.0125.
-            double data = Double.parseDouble(editText_ferr_e_A.getText().toString().replace(',', '.'));
-            calculatedDataFerr.set_Ae((data * PrefManager.dwDimensionsMultiplier));
-            data = Double.parseDouble(editText_ferr_e_B.getText().toString().replace(',', '.'));
-            calculatedDataFerr.set_Be((data * PrefManager.dwDimensionsMultiplier));
-            data = Double.parseDouble(editText_ferr_e_C.getText().toString().replace(',', '.'));
-            calculatedDataFerr.set_Ce((data * PrefManager.dwDimensionsMultiplier));
-            data = Double.parseDouble(editText_ferr_e_D.getText().toString().replace(',', '.'));
-            calculatedDataFerr.set_De((data * PrefManager.dwDimensionsMultiplier));
-            data = Double.parseDouble(editText_ferr_e_E.getText().toString().replace(',', '.'));
-            calculatedDataFerr.set_Ee((data * PrefManager.dwDimensionsMultiplier));
-            data = Double.parseDouble(editText_ferr_e_F.getText().toString().replace(',', '.'));
-            calculatedDataFerr.set_Fe((data * PrefManager.dwDimensionsMultiplier));
+            calculatedDataFerr.set_Ae(parseDimension(editText_ferr_e_A));
+            calculatedDataFerr.set_Be(parseDimension(editText_ferr_e_B));
+            calculatedDataFerr.set_Ce(parseDimension(editText_ferr_e_C));
+            calculatedDataFerr.set_De(parseDimension(editText_ferr_e_D));
+            calculatedDataFerr.set_Ee(parseDimension(editText_ferr_e_E));
+            calculatedDataFerr.set_Fe(parseDimension(editText_ferr_e_F));
         }
         catch (Exception e){
         }
         try{
-            // b, g and mu share one try for the same reason. mu is stored as the parsed double,
-            // not truncated here.
+            // b, g and mu each have their own try. mu is stored as the parsed double, not
+            // truncated here.
             double data = Double.parseDouble(editText_ferr_e_b.getText().toString().replace(',', '.'));
             calculatedDataFerr.set_b((data * PrefManager.dwDimensionsMultiplier));
-            data = Double.parseDouble(editText_ferr_e_g.getText().toString().replace(',', '.'));
+        } catch (Exception e){
+        }
+        try{
+            double data = Double.parseDouble(editText_ferr_e_g.getText().toString().replace(',', '.'));
             calculatedDataFerr.set_g((data * PrefManager.dwDimensionsMultiplier));
-            data = Double.parseDouble(editText_ferr_e_mu.getText().toString().replace(',', '.'));
+        } catch (Exception e){
+        }
+        try{
+            double data = Double.parseDouble(editText_ferr_e_mu.getText().toString().replace(',', '.'));
             calculatedDataFerr.set_mu((data));
         } catch (Exception e){
         }
         PrefManager.storeDataFerr(requireActivity().getBaseContext(), "CALCULATED_DATA_FER", calculatedDataFerr);                 // сохранение данных
+    }
+
+    private double parseDimension(EditText editText) {
+        try {
+            return Double.parseDouble(editText.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private void setUiMeasurementUnits() {
