@@ -199,6 +199,7 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
         spinner_pot.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (position == sizeVariant) return;
                 sizeVariant = position;
                 PrefManager.setInt(requireActivity().getBaseContext(), "PREF_FERR_POT_SIZE_VAR", sizeVariant);
                 // A standard size overwrites D1–h2 and b in the fields. Custom (0) clears them,
@@ -300,30 +301,43 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
                 calculatedDataFerr.set_inductance(0.0);
             }
         }
-        // All six dimensions share one try block. The first unparsable field stops the rest, so
-        // earlier fields are updated and later ones keep their previously stored values.
+        // Each of the six dimensions has its own try block. An unparsable field keeps its
+        // previously stored value without affecting the others.
         try {
             double D1 = Double.parseDouble(editText_ferr_pot_D1.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_D1(D1);
+        } catch (Exception ignored) { }
+        try {
             double D2 = Double.parseDouble(editText_ferr_pot_D2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_D2(D2);
+        } catch (Exception ignored) { }
+        try {
             double D3 = Double.parseDouble(editText_ferr_pot_D3.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_D3(D3);
+        } catch (Exception ignored) { }
+        try {
             double D4 = Double.parseDouble(editText_ferr_pot_D4.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_D4(D4);
+        } catch (Exception ignored) { }
+        try {
             double h1 = Double.parseDouble(editText_ferr_pot_h1.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_h1(h1);
+        } catch (Exception ignored) { }
+        try {
             double h2 = Double.parseDouble(editText_ferr_pot_h2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_h2(h2);
         } catch (Exception ignored) { }
 
-        // b, g and μ share one try block, so a failure in b also leaves g and μ at their stored
-        // values.
+        // b, g and μ have their own try blocks too.
         try {
             double b = Double.parseDouble(editText_ferr_pot_b.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_b(b);
+        } catch (Exception ignored) { }
+        try {
             double g = Double.parseDouble(editText_ferr_pot_g.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_g(g);
+        } catch (Exception ignored) { }
+        try {
             double mu = Double.parseDouble(editText_ferr_pot_mu.getText().toString().replace(',', '.'));
             calculatedDataFerr.set_mu(mu);
         } catch (Exception ignored) { }
