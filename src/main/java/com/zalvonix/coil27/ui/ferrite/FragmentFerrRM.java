@@ -107,6 +107,7 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
         //обработчик переключателя расчета-переобмотки
         SwitchCompat switch_ferr_rm = (SwitchCompat) rootView.findViewById(R.id.switch_ferr_rm);
         switch_ferr_rm.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            keepFirstFieldValue();
             isReverse = isChecked;
             PrefManager.setBoolean(requireActivity().getBaseContext(), "PREF_FERR_RM_SWITCH", isReverse);
             reverseCalculationUi();
@@ -157,6 +158,17 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
         // The title is entry 3 of list_ferrite_cores, so this index has to follow that array's
         // order.
         Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(getResources().getStringArray(R.array.list_ferrite_cores)[3]);
+    }
+
+    private void keepFirstFieldValue() {
+        try {
+            double value = Double.parseDouble(editText_ferr_rm_ind.getText().toString().replace(',', '.'));
+            if (isReverse) nTurns = value;
+            else induct = value * PrefManager.dwInductanceMultiplier;
+        } catch (Exception e) {
+            if (isReverse) nTurns = 0.0;
+            else induct = 0.0;
+        }
     }
 
     private void reverseCalculationUi() {
@@ -358,46 +370,64 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
             }
         }
 
-        // The dimensions share one try block. The first field that fails to parse stops this
-        // block, so it and every dimension after it keep their previously stored values.
+        // Each dimension has its own try block. A field that fails to parse keeps its previously
+        // stored value, and the other dimensions are still stored.
         try {
             double dummy = Double.parseDouble(editText_ferr_rm_A.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmA(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_B.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_B.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmB(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmC(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_D2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_D2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmD2(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_E.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_E.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmE(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_D3.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_D3.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmD3(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_D4.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_D4.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmD4(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_H1.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_H1.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmH1(dummy);
-
-            dummy = Double.parseDouble(editText_ferr_rm_H2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+        }
+        try {
+            double dummy = Double.parseDouble(editText_ferr_rm_H2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.setRmH2(dummy);
         } catch (Exception e) {
         }
 
-        // g and μ sit in their own block, so a bad dimension field above does not prevent them
-        // from being stored. A bad g still skips μ.
+        // g and μ sit in their own blocks, so a bad field above does not prevent them from being
+        // stored.
         try {
             double dummy = Double.parseDouble(editText_ferr_rm_g.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_g(dummy);
-
+        } catch (Exception e) {
+        }
+        try {
             // μ is parsed as a double for storage even though onClick requires an integer.
-            dummy = Double.parseDouble(editText_ferr_rm_mu.getText().toString().replace(',', '.'));
+            double dummy = Double.parseDouble(editText_ferr_rm_mu.getText().toString().replace(',', '.'));
             calculatedDataFerr.set_mu(dummy);
         } catch (Exception e) {
         }
