@@ -71,28 +71,33 @@ public class FragmentShield extends Fragment implements MainActivity.OnBackPress
     }
 
     /**
-     * Parses the fields in order and stores only at the end, so one empty or unparsable field
-     * stops the fields after it from being set and nothing is saved.
+     * Parses the fields in order and stores only at the end. An empty field is stored as 0, which
+     * shows as an empty field again; an unparsable field stops the fields after it and nothing is
+     * saved.
      */
     private void setStoredData() {
         try {
             double d;
             // The comma is replaced so that input typed with a comma decimal separator parses;
             // "2,5" becomes 2.5.
-            d = Double.parseDouble(editText_shield_ind.getText().toString().replace(',', '.'));
+            d = parseOrZero(editText_shield_ind.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_inductance(d * PrefManager.dwInductanceMultiplier);
-            d = Double.parseDouble(editText_shield_D.getText().toString().replace(',', '.'));
+            d = parseOrZero(editText_shield_D.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_Dk(d * PrefManager.dwDimensionsMultiplier);
-            d = Double.parseDouble(editText_shield_l.getText().toString().replace(',', '.'));
+            d = parseOrZero(editText_shield_l.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_lk(d * PrefManager.dwDimensionsMultiplier);
-            d = Double.parseDouble(editText_shield_Ds.getText().toString().replace(',', '.'));
+            d = parseOrZero(editText_shield_Ds.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_Ds(d * PrefManager.dwDimensionsMultiplier);
-            d = Double.parseDouble(editText_shield_Hs.getText().toString().replace(',', '.'));
+            d = parseOrZero(editText_shield_Hs.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_ls(d * PrefManager.dwDimensionsMultiplier);
             PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
         }
         catch (Exception e) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {

@@ -90,8 +90,8 @@ public class FragmentFerriteTor_rev extends Fragment implements MainActivity.OnB
         if (mCustomKeyboard != null) {
             mCustomKeyboard.hideCustomKeyboard();
         }
-        // Every field must parse for anything to be saved; the first failure skips storeData,
-        // though setters already run on calculatedData stay applied in memory.
+        // An empty field is saved as 0. The first unparsable field skips storeData, though
+        // setters already run on calculatedData stay applied in memory.
         setStoredData();
     }
 
@@ -203,21 +203,25 @@ public class FragmentFerriteTor_rev extends Fragment implements MainActivity.OnB
     private void setStoredData() {
         double setdata;
         try {
-            setdata = Double.parseDouble(this.editText_8_N_.getText().toString().replace(',', '.'));
+            setdata = parseOrZero(this.editText_8_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(setdata);
-            setdata = Double.parseDouble(this.editText_8_OD_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = parseOrZero(this.editText_8_OD_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Do(setdata);
-            setdata = Double.parseDouble(this.editText_8_ID_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = parseOrZero(this.editText_8_ID_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Di(setdata);
-            setdata = Double.parseDouble(this.editText_8_h_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = parseOrZero(this.editText_8_h_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_h(setdata);
-            setdata = Double.parseDouble(this.editText_8_C_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = parseOrZero(this.editText_8_C_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Ch(setdata);
-            setdata = Double.parseDouble(this.editText_8_mu_.getText().toString().replace(',', '.'));
+            setdata = parseOrZero(this.editText_8_mu_.getText().toString().replace(',', '.'));
             calculatedData.set_mu(setdata);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void getStoredData() {

@@ -99,27 +99,31 @@ public class FragmentMultilayerFoil extends Fragment implements MainActivity.OnB
     }
 
     /**
-     * Saves the fields back in base units, the inverse of getStoredData. An empty or non-numeric
-     * field throws at its parse, so the setters after it are skipped and storeData is not reached.
-     * Nothing is written to preferences for that pause.
+     * Saves the fields back in base units, the inverse of getStoredData. An empty field is stored
+     * as 0. A non-numeric field throws at its parse, so the setters after it are skipped and
+     * storeData is not reached. Nothing is written to preferences for that pause.
      */
     private void setStoredData() {
         try {
             // Commas become points because parseDouble only accepts a point as the decimal
             // separator.
-            double ind = Double.parseDouble((editText_7_ind.getText().toString().replace(',', '.'))) * PrefManager.dwInductanceMultiplier;
+            double ind = parseOrZero((editText_7_ind.getText().toString().replace(',', '.'))) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(ind);
-            double D = Double.parseDouble((editText_7_D.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double D = parseOrZero((editText_7_D.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
-            double w = Double.parseDouble((editText_7_w.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double w = parseOrZero((editText_7_w.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(w);
-            double t = Double.parseDouble((editText_7_t.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double t = parseOrZero((editText_7_t.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(t);
-            double g = Double.parseDouble((editText_7_g.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double g = parseOrZero((editText_7_g.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_g(g);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

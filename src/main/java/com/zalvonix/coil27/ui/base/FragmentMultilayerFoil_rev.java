@@ -96,26 +96,30 @@ public class FragmentMultilayerFoil_rev extends Fragment implements MainActivity
     }
 
     /**
-     * Saves the fields in base units. An empty or non-numeric field throws at its parse, so the
-     * setters after it are skipped and nothing is written to preferences.
+     * Saves the fields in base units. An empty field is stored as 0. A non-numeric field throws
+     * at its parse, so the setters after it are skipped and nothing is written to preferences.
      */
     private void setStoredData() {
         try {
             // N is stored as entered, with no multiplier. Commas become points because parseDouble
             // only accepts a point.
-            double N = Double.parseDouble((editText_7_N_.getText().toString().replace(',', '.')));
+            double N = parseOrZero((editText_7_N_.getText().toString().replace(',', '.')));
             calculatedData.set_N(N);
-            double D = Double.parseDouble((editText_7_D_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double D = parseOrZero((editText_7_D_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
-            double w = Double.parseDouble((editText_7_w_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double w = parseOrZero((editText_7_w_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(w);
-            double t = Double.parseDouble((editText_7_t_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double t = parseOrZero((editText_7_t_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(t);
-            double g = Double.parseDouble((editText_7_g_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double g = parseOrZero((editText_7_g_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_g(g);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

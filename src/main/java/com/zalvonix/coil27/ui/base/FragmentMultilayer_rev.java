@@ -335,24 +335,24 @@ public class FragmentMultilayer_rev extends Fragment implements MainActivity.OnB
 	}
 
 	private void setStoredData() {
-		// Every field is parsed inside one try block. The first empty or unparsable field aborts
-		// the rest, and nothing is written by storeData.
+		// Every field is parsed inside one try block. An empty field is stored as 0. The first
+		// unparsable field aborts the rest, and nothing is written by storeData.
 		try {
 			// N and c are saved only for the active variant, so the hidden field keeps whatever
 			// value was stored last.
 			if (variant == 0) {
-				double dval = Double.parseDouble(editText_4_N_.getText().toString().replace(',', '.'));
+				double dval = parseOrZero(editText_4_N_.getText().toString().replace(',', '.'));
 				calculatedData.set_N(dval);
 			}
 
-			double dval = Double.parseDouble(editText_4_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			double dval = parseOrZero(editText_4_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_D(dval);
 
-			dval = Double.parseDouble(editText_4_l_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			dval = parseOrZero(editText_4_l_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_l(dval);
 
 			if (variant == 1) {
-				dval = Double.parseDouble(editText_4_c_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+				dval = parseOrZero(editText_4_c_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 				calculatedData.set_c(dval);
 			}
 
@@ -360,16 +360,20 @@ public class FragmentMultilayer_rev extends Fragment implements MainActivity.OnB
 			if (PrefManager.isAWG) {
 				dval = MathUtils.convertfromAWG(str_d);
 			} else {
-				dval = Double.parseDouble(str_d) * PrefManager.dwDimensionsMultiplier;
+				dval = parseOrZero(str_d) * PrefManager.dwDimensionsMultiplier;
 			}
 			calculatedData.set_d(dval);
 
-			dval = Double.parseDouble(editText_4_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			dval = parseOrZero(editText_4_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_k(dval);
 
 			PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
 		} catch (Exception ignored) {
 		}
+	}
+
+	private static double parseOrZero(String s) {
+		return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
 	}
 
 	private void setUiMeasurementUnits() {

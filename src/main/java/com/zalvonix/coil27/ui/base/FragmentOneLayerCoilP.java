@@ -120,17 +120,17 @@ public class FragmentOneLayerCoilP extends Fragment implements MainActivity.OnBa
     }
 
     private void  setStoredData(){
-        // Every field must parse. The first empty or invalid one throws, and because storeData is
-        // the last step, nothing is saved on any failure. Stored value = typed value × multiplier;
-        // with a multiplier of 0.001, typing 2.5 stores 0.0025.
+        // An empty field is stored as 0. The first invalid one throws, and because storeData is
+        // the last step, nothing is saved on such a failure. Stored value = typed value ×
+        // multiplier; with a multiplier of 0.001, typing 2.5 stores 0.0025.
         try {
             //Inductance
             String strValue = editText_1_ind.getText().toString().replace(',','.');
-            double valueL = Double.parseDouble(strValue) * PrefManager.dwInductanceMultiplier;
+            double valueL = parseOrZero(strValue) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(valueL);
             // Mandrel
             strValue = editText_1_D.getText().toString().replace(',','.');
-            double valueD = Double.parseDouble(strValue) * PrefManager.dwDimensionsMultiplier;
+            double valueD = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(valueD);
             // Wire
             strValue = editText_1_d.getText().toString().replace(',','.');
@@ -139,25 +139,29 @@ public class FragmentOneLayerCoilP extends Fragment implements MainActivity.OnBa
             // instead of the dimension multiplier.
             if (PrefManager.isAWG) {
                 valued = MathUtils.convertfromAWG(String.valueOf(strValue));
-            } else valued = Double.parseDouble(strValue) * PrefManager.dwDimensionsMultiplier;
+            } else valued = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_d(valued);
             // Insulation
             strValue = editText_1_k.getText().toString().replace(',','.');
-            double valuek = Double.parseDouble(strValue) * PrefManager.dwDimensionsMultiplier;
+            double valuek = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(valuek);
             // Pitch
             strValue = editText_1_p.getText().toString().replace(',','.');
-            double valuep = Double.parseDouble(strValue) * PrefManager.dwDimensionsMultiplier;
+            double valuep = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(valuep);
             // Frequency
             strValue = editText_1_f.getText().toString().replace(',','.');
-            double valuef = Double.parseDouble(strValue) * PrefManager.dwFrequencyMultiplier;
+            double valuef = parseOrZero(strValue) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(valuef);
             // store
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e){
             //do nothing
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits(){

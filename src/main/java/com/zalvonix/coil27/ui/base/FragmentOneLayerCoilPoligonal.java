@@ -110,37 +110,40 @@ public class FragmentOneLayerCoilPoligonal extends Fragment implements MainActiv
     }
 
     /**
-     * Saves the fields in base units. The first field that fails to parse ends the method before
-     * storeData. Setters already called have still changed calculatedData in memory.
+     * Saves the fields in base units. An empty field is stored as 0. The first field that fails
+     * to parse ends the method before storeData. Setters already called have still changed calculatedData in memory.
      */
     private void setStoredData() {
         try {
             // The comma is replaced because Double.parseDouble accepts only a dot as the decimal
             // separator.
-            double inductance = Double.parseDouble(editText_3_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
+            double inductance = parseOrZero(editText_3_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(inductance);
-            double d = Double.parseDouble(editText_3_D.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double d = parseOrZero(editText_3_D.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(d);
             String string = editText_3_d.getText().toString().replace(',', '.');
             double wd;
             if (PrefManager.isAWG) {
                 wd = MathUtils.convertfromAWG(string);
             } else {
-                wd = Double.parseDouble(string) * PrefManager.dwDimensionsMultiplier;
+                wd = parseOrZero(string) * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(wd);
-            double k = Double.parseDouble(editText_3_k.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double k = parseOrZero(editText_3_k.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(k);
-            // The turn count is parsed as an integer, so it gets no comma replacement.
-            int n = Integer.parseInt(editText_3_n.getText().toString());
+            int n = (int) parseOrZero(editText_3_n.getText().toString());
             calculatedData.set_ns(n);
-            double p = Double.parseDouble(editText_3_p.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double p = parseOrZero(editText_3_p.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(p);
-            double f = Double.parseDouble(editText_3_f.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            double f = parseOrZero(editText_3_f.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(f);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

@@ -138,37 +138,39 @@ public class FragmentOneLayerCoilPoligonal_rev extends Fragment implements MainA
     }
 
     /**
-     * Saves the inputs in field order. The first unparsable field throws, and storeData is then
-     * skipped, so nothing is persisted. The setters already called still change the in-memory
-     * calculatedData.
+     * Saves the inputs in field order. An empty field is stored as 0. The first unparsable field
+     * throws, and storeData is then skipped, so nothing is persisted. The setters already called
+     * still change the in-memory calculatedData.
      */
     private void setStoredData() {
         try {                                       //save calculated coil parameters
-            double N = Double.parseDouble(editText_3_N_.getText().toString().replace(',', '.'));
+            double N = parseOrZero(editText_3_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(N);
-            double D = Double.parseDouble(editText_3_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double D = parseOrZero(editText_3_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
             double d = 0;
             String hlp = editText_3_d_.getText().toString().replace(',', '.');
             if (PrefManager.isAWG)
                 d = MathUtils.convertfromAWG(hlp);
             else
-                d = Double.parseDouble(hlp) * PrefManager.dwDimensionsMultiplier;
+                d = parseOrZero(hlp) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_d(d);
-            double k = Double.parseDouble(editText_3_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double k = parseOrZero(editText_3_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(k);
-            // The polygon side count is parsed as an integer with no comma replacement, so "3,5"
-            // or "3.5" throws here.
-            int n_poligon = Integer.parseInt(editText_3_n_.getText().toString());
+            int n_poligon = (int) parseOrZero(editText_3_n_.getText().toString());
             calculatedData.set_ns(n_poligon);
-            double p = Double.parseDouble(editText_3_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double p = parseOrZero(editText_3_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(p);
-            double frequency = Double.parseDouble(editText_3_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            double frequency = parseOrZero(editText_3_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(frequency);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {
@@ -260,8 +262,7 @@ public class FragmentOneLayerCoilPoligonal_rev extends Fragment implements MainA
         if (mCustomKeyboard != null)
             mCustomKeyboard.hideCustomKeyboard();
 
-        // Inputs are saved on every pause. A half-filled form is not persisted because
-        // setStoredData aborts on the first bad field.
+        // Inputs are saved on every pause. setStoredData aborts on the first unparsable field.
         setStoredData();
         PrefManager.setInt(requireActivity().getBaseContext(), "PREF_MATERIAL", material);
     }

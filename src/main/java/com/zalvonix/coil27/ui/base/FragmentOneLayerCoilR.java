@@ -322,41 +322,45 @@ public class FragmentOneLayerCoilR extends Fragment implements MainActivity.OnBa
     }
 
     /**
-     * Saves the fields in base units. Parsing stops at the first unparsable field, so storeData
-     * runs only when every field parses. Fields parsed before the failure are still set on
-     * calculatedData in memory.
+     * Saves the fields in base units. An empty field is stored as 0. Parsing stops at the first
+     * unparsable field, so storeData runs only when every field parses. Fields parsed before the
+     * failure are still set on calculatedData in memory.
      */
     private void setStoredData(){
         try {
-            double dL = Double.parseDouble(editText_2_ind.getText().toString().replace(',', '.'))
+            double dL = parseOrZero(editText_2_ind.getText().toString().replace(',', '.'))
                     * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(dL);
-            double dD = Double.parseDouble(editText_2_D.getText().toString().replace(',', '.'))
+            double dD = parseOrZero(editText_2_D.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(dD);
             double dw;
-            dw = Double.parseDouble(editText_2_w.getText().toString().replace(',', '.'))
+            dw = parseOrZero(editText_2_w.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(dw);
             double dt;
-            dt = Double.parseDouble(editText_2_t.getText().toString().replace(',', '.'))
+            dt = parseOrZero(editText_2_t.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(dt);
             double di;
-            di = Double.parseDouble(editText_2_i.getText().toString().replace(',', '.'))
+            di = parseOrZero(editText_2_i.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_isol(di);
             double dp;
-            dp = Double.parseDouble(editText_2_p.getText().toString().replace(',', '.'))
+            dp = parseOrZero(editText_2_p.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(dp);
             double df;
-            df = Double.parseDouble(editText_2_f.getText().toString().replace(',', '.'))
+            df = parseOrZero(editText_2_f.getText().toString().replace(',', '.'))
                     * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(df);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored){
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     @Override

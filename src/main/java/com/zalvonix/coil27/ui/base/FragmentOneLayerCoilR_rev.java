@@ -83,30 +83,34 @@ public class FragmentOneLayerCoilR_rev extends Fragment implements MainActivity.
     }
 
     /**
-     * Reverses getStoredData by multiplying input back into base units. One try covers all fields:
-     * the first field that is empty or fails to parse stops the rest, and storeData is then
-     * skipped, so nothing is saved.
+     * Reverses getStoredData by multiplying input back into base units. An empty field is stored
+     * as 0. One try covers all fields: the first field that fails to parse stops the rest, and
+     * storeData is then skipped, so nothing is saved.
      */
     private void setStoredData() {
         try {
-            double i = Double.parseDouble(editText_2_N_.getText().toString().replace(',', '.'));
+            double i = parseOrZero(editText_2_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(i);
-            i = Double.parseDouble(editText_2_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = parseOrZero(editText_2_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(i);
-            i = Double.parseDouble(editText_2_w_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = parseOrZero(editText_2_w_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(i);
-            i = Double.parseDouble(editText_2_t_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = parseOrZero(editText_2_t_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(i);
-            i = Double.parseDouble(editText_2_i_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = parseOrZero(editText_2_i_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_isol(i);
-            i = Double.parseDouble(editText_2_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = parseOrZero(editText_2_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(i);
-            i = Double.parseDouble(editText_2_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            i = parseOrZero(editText_2_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(i);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
 
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {

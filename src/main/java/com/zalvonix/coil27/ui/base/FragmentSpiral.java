@@ -95,36 +95,40 @@ public class FragmentSpiral extends Fragment
     }
 
     /**
-     * Reverse of getStoredData: each field is parsed and multiplied back to base units. The first
-     * blank or non-numeric field throws, so later fields are not updated and storeData is not
+     * Reverse of getStoredData: each field is parsed and multiplied back to base units. A blank
+     * field is stored as 0. The first non-numeric field throws, so later fields are not updated and storeData is not
      * reached. Setters already called have still changed the in-memory record.
      */
     private void setStoredData() {
         try {
             // Commas become dots so decimal-comma input parses with Double.parseDouble.
-            double value = Double.parseDouble(editText_10_ind.getText().toString().replace(',', '.'));
+            double value = parseOrZero(editText_10_ind.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(value);
 
-            value = Double.parseDouble(editText_10_Di.getText().toString().replace(',', '.'));
+            value = parseOrZero(editText_10_Di.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Di(value);
 
             String s_value = editText_10_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) value = MathUtils.convertfromAWG(s_value);
             else {
-                value = Double.parseDouble(s_value);
+                value = parseOrZero(s_value);
                 value = value * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(value);
 
-            value = Double.parseDouble(editText_10_s.getText().toString().replace(',', '.'));
+            value = parseOrZero(editText_10_s.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_s(value);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

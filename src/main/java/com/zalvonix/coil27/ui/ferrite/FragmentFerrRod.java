@@ -395,30 +395,31 @@ public class FragmentFerrRod extends Fragment implements MainActivity.OnBackPres
     }
 
     private void setStoredData() {
-        // Any blank or unparseable field throws before storeDataFerr, so nothing is saved. The
-        // setters already applied only change the in-memory object, which getStoredData then
-        // replaces with the stored copy, so the last complete set of inputs comes back.
+        // A blank field is stored as 0. An unparseable field throws before storeDataFerr, so
+        // nothing is saved. The setters already applied only change the in-memory object, which
+        // getStoredData then replaces with the stored copy, so the last complete set of inputs
+        // comes back.
         try {
-            double L = Double.parseDouble(editText_ferr_rod_ind.getText().toString().replace(',','.'));
+            double L = parseOrZero(editText_ferr_rod_ind.getText().toString().replace(',','.'));
             L = L*PrefManager.dwInductanceMultiplier;
             calculatedDataFerr.set_inductance(L);
 
-            double Lr = Double.parseDouble(editText_ferr_rod_Lr.getText().toString().replace(',','.'));
+            double Lr = parseOrZero(editText_ferr_rod_Lr.getText().toString().replace(',','.'));
             Lr = Lr*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_Lr(Lr);
 
-            double Dr = Double.parseDouble(editText_ferr_rod_Dr.getText().toString().replace(',','.'));
+            double Dr = parseOrZero(editText_ferr_rod_Dr.getText().toString().replace(',','.'));
             Dr = Dr*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_Dr(Dr);
 
-            double mu = Double.parseDouble(editText_ferr_rod_mu.getText().toString().replace(',','.'));
+            double mu = parseOrZero(editText_ferr_rod_mu.getText().toString().replace(',','.'));
             calculatedDataFerr.set_mu(mu);
 
-            double dc = Double.parseDouble(editText_ferr_rod_dc.getText().toString().replace(',','.'));
+            double dc = parseOrZero(editText_ferr_rod_dc.getText().toString().replace(',','.'));
             dc = dc*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_dc(dc);
 
-            double s = Double.parseDouble(editText_ferr_rod_s.getText().toString().replace(',','.'));
+            double s = parseOrZero(editText_ferr_rod_s.getText().toString().replace(',','.'));
             s= s*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_s(s);
 
@@ -428,19 +429,23 @@ public class FragmentFerrRod extends Fragment implements MainActivity.OnBackPres
             if (PrefManager.isAWG) {
                 d= MathUtils.convertfromAWG(in_data);
             } else {
-                d = Double.parseDouble(in_data)*PrefManager.dwDimensionsMultiplier;
+                d = parseOrZero(in_data)*PrefManager.dwDimensionsMultiplier;
             }
             calculatedDataFerr.set_dw(d);
 
             double p;
 
-            p = Double.parseDouble(editText_ferr_rod_p.getText().toString().replace(',','.'));
+            p = parseOrZero(editText_ferr_rod_p.getText().toString().replace(',','.'));
             p = p*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_p(p);
 
             PrefManager.storeDataFerr(requireActivity().getBaseContext(),"CALCULATED_DATA_FER", calculatedDataFerr);
         } catch (Exception ignored){}
 
+    }
+
+    private static double parseOrZero(String s) {
+        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**
