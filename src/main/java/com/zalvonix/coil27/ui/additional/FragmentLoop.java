@@ -164,8 +164,7 @@ public class FragmentLoop extends Fragment implements MainActivity.OnBackPressed
 
     /**
      * Only rows that are currently visible are saved, so hidden values keep what was stored
-     * before. The container is persisted only inside the wire block, so if the diameter field does
-     * not parse, none of the edits are saved.
+     * before. The container is persisted even when the diameter field does not parse.
      */
     private void setStoredData() {
         double Inductance, a, b, dw;
@@ -193,8 +192,8 @@ public class FragmentLoop extends Fragment implements MainActivity.OnBackPressed
             if (isAWG) dw = MathUtils.convertfromAWG(s);
             else dw = Double.parseDouble(s) * dwDimensionsMultiplier;
             calculatedDataAdd.set_dw(dw);
-            PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
         } catch (Exception ignored) {}
+        PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
     }
 
     @SuppressLint("SetTextI18n")
