@@ -75,6 +75,17 @@ public class FragmentFerrU extends Fragment implements MainActivity.OnBackPresse
      * mode, so the number typed for one quantity never carries over as the other. A value of zero
      * or less shows as an empty field.
      */
+    private void keepFirstFieldValue() {
+        try {
+            double value = Double.parseDouble(editText_ferr_u_ind.getText().toString().replace(',', '.'));
+            if (isReverse) nTurns = value;
+            else induct = value * PrefManager.dwInductanceMultiplier;
+        } catch (Exception e) {
+            if (isReverse) nTurns = 0.0;
+            else induct = 0.0;
+        }
+    }
+
     private void reverseCalculationUi() {
         if(isReverse){
             textView_ferr_u_ind.setText("N:");
@@ -302,21 +313,13 @@ public class FragmentFerrU extends Fragment implements MainActivity.OnBackPresse
                 calculatedDataFerr.set_inductance(0);
             }
         }
-        // A to E share one try block. The first unparsable field stops the rest, and the later
-        // fields keep their previously stored values.
-        try {
-            double data = Double.parseDouble(editText_ferr_u_A.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.set_Au(data);
-            data = Double.parseDouble(editText_ferr_u_B.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.set_Bu(data);
-            data = Double.parseDouble(editText_ferr_u_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.set_Cu(data);
-            data = Double.parseDouble(editText_ferr_u_D.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.set_Du(data);
-            data = Double.parseDouble(editText_ferr_u_E.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.set_Eu(data);
-        } catch (Exception e) {
-        }
+        // A to E are parsed one by one. An unparsable or empty field stores 0, which
+        // getStoredData shows as an empty field.
+        calculatedDataFerr.set_Au(parseDimension(editText_ferr_u_A));
+        calculatedDataFerr.set_Bu(parseDimension(editText_ferr_u_B));
+        calculatedDataFerr.set_Cu(parseDimension(editText_ferr_u_C));
+        calculatedDataFerr.set_Du(parseDimension(editText_ferr_u_D));
+        calculatedDataFerr.set_Eu(parseDimension(editText_ferr_u_E));
         // F, s and μ each have their own try block, so an empty hidden row does not block the
         // others.
         try {
@@ -336,6 +339,14 @@ public class FragmentFerrU extends Fragment implements MainActivity.OnBackPresse
         }
         // Stored under the same key that onCreateView and getStoredData read.
         PrefManager.storeDataFerr(requireActivity().getBaseContext(), "CALCULATED_DATA_FER", calculatedDataFerr);
+    }
+
+    private double parseDimension(EditText editText) {
+        try {
+            return Double.parseDouble(editText.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+        } catch (Exception e) {
+            return 0;
+        }
     }
 
     private void setUiMeasurementUnits() {
@@ -426,6 +437,7 @@ public class FragmentFerrU extends Fragment implements MainActivity.OnBackPresse
         // Registered before the stored mode is applied below, so toggle() there fires this
         // listener and relabels the field.
         switch_ferr_u.setOnCheckedChangeListener((view, isChecked) -> {
+            keepFirstFieldValue();
             isReverse = isChecked;
             PrefManager.setBoolean(requireActivity().getBaseContext(), "PREF_FERR_U_SWITCH", isReverse);
             reverseCalculationUi();
