@@ -136,6 +136,17 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
         return new FragmentFerrE();
     }
 
+    private void keepFirstFieldValue() {
+        try {
+            double value = Double.parseDouble(editText_ferr_e_ind.getText().toString().replace(',', '.'));
+            if (isReverse) nTurns = value;
+            else induct = value * PrefManager.dwInductanceMultiplier;
+        } catch (Exception e) {
+            if (isReverse) nTurns = 0.0;
+            else induct = 0.0;
+        }
+    }
+
     private void reverseCalculationUi() {
 
         if (isReverse) {
@@ -407,6 +418,7 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
         /*variable for reverse calculation mode*/
         switchFerrE.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // Persisting the flag here lets onCreateView restore the mode on the next launch.
+            keepFirstFieldValue();
             isReverse = isChecked;
             PrefManager.setBoolean(requireActivity().getBaseContext(), "PREF_FERR_E_SWITCH", isReverse);
             reverseCalculationUi();

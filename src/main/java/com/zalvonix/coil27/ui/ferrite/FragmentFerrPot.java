@@ -179,6 +179,7 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
         pot_switch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                keepFirstFieldValue();
                 isReverse = b;
                 PrefManager.setBoolean(requireActivity().getBaseContext(), "PREF_FERR_POT_SWITCH", isReverse);
                 reverseCalculationUi();
@@ -348,6 +349,17 @@ public class FragmentFerrPot extends Fragment implements MainActivity.OnBackPres
      * Refills the field from the cached nTurns or induct, not from the current text, so text typed
      * but not yet saved is replaced when the mode changes.
      */
+    private void keepFirstFieldValue() {
+        try {
+            double value = Double.parseDouble(editText_ferr_pot_ind.getText().toString().replace(',', '.'));
+            if (isReverse) nTurns = value;
+            else induct = value * PrefManager.dwInductanceMultiplier;
+        } catch (Exception e) {
+            if (isReverse) nTurns = 0.0;
+            else induct = 0.0;
+        }
+    }
+
     private void reverseCalculationUi() {
         if (isReverse) {
             textView_ferr_pot_ind.setText("N:");
