@@ -305,12 +305,11 @@ public class FragmentAmidonE extends Fragment implements MainActivity.OnBackPres
 
             // Turns come from N = round(sqrt(L / AL / 1000) * 1000), with L in the stored base
             // unit. For example, 100000 with AL 1060 gives sqrt(0.09434) * 1000 = 307.15, so N =
-            // 307. Very small L can round N down to 0.
-            long lNumTurns = Math.round(Math.sqrt(dwInductance / dwAl / 1000) * 1000);
+            // 307. Very small L still gets one turn.
+            long lNumTurns = Math.max(1, Math.round(Math.sqrt(dwInductance / dwAl / 1000) * 1000));
             // Takes 40% of the D x F window area per turn and treats it as a circle, so diameter =
             // 2 * sqrt(area / pi). For EA-77-188 with N = 100: 5.715 * 4.877 * 0.4 / 100 = 0.1115
-            // mm2, which gives 0.377 mm. If N is 0, the double division yields Infinity instead of
-            // throwing.
+            // mm2, which gives 0.377 mm.
             double dwMaxWireDiameter = (Math.sqrt(2 * dwDim_D * dwDim_F * 0.4 / lNumTurns / 3.141592653589793)) * 2.0;
             double lur = 4900;
             // Combines AL, le and Ae into the figure passed to getSaturationCurrent. For

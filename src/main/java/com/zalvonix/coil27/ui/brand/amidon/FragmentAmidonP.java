@@ -206,9 +206,9 @@ public class FragmentAmidonP extends Fragment implements MainActivity.OnBackPres
 
             double L = Double.parseDouble(editText_amidon_p_ind.getText().toString().replace(',', '.'));
             // N = round(sqrt(L*multiplier/AL*1000)); for example, 100/1420*1000 = 70.42, and sqrt
-            // of that ≈ 8.39, which rounds to 8. When N rounds to 0, the double division below
-            // yields Infinity instead of throwing.
-            long numTurns = Math.round(Math.sqrt((1 * PrefManager.dwInductanceMultiplier * L / AL) * 1000)); //number of turns
+            // of that ≈ 8.39, which rounds to 8. At least one turn is given, so the division below
+            // stays finite.
+            long numTurns = Math.max(1, Math.round(Math.sqrt((1 * PrefManager.dwInductanceMultiplier * L / AL) * 1000))); //number of turns
 
             //wire diameter
 

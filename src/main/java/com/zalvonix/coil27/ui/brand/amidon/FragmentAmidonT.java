@@ -267,7 +267,7 @@ public class FragmentAmidonT extends Fragment implements MainActivity.OnBackPres
 
             // AL is published per 100 turns: N = 100 * sqrt(L / AL), with L in µH. For example,
             // 10 µH on T-50-2 (AL 49) gives 100 * sqrt(0.204) = 45.2, so N = 45.
-            long lNumTurns = Math.round(Math.sqrt(dwInductance / dwAl) * 100);
+            long lNumTurns = Math.max(1, Math.round(Math.sqrt(dwInductance / dwAl) * 100));
             // Takes 40% of the hole's area per turn and treats it as a circle, as the E and pot
             // cores take their window: diameter = ID * sqrt(0.4 / N).
             double dwMaxWireDiameter = dwID * Math.sqrt(0.4 / lNumTurns);
