@@ -159,6 +159,13 @@ public class BasicListTest {
                 R.id.editText_4_d, "0.3", R.id.editText_4_k, "0.35");
         double N = num(r, "N"), c = num(r, "c");
         near(1000, wheelerMultilayer(20 + c, 20, c, N), 0.08);
+        // A field left empty is kept empty through a pause, and the fields edited with it are kept.
+        app.type(app.view(R.id.editText_4_D), "25");
+        app.type(app.view(R.id.editText_4_l), "");
+        app.controller.pause().resume();
+        AppDriver.idle();
+        assertEquals("25", ((EditText) app.view(R.id.editText_4_D)).getText().toString());
+        assertEquals("", ((EditText) app.view(R.id.editText_4_l)).getText().toString());
         r = calc(1, R.id.button4_, R.id.editText_4_N_, "500", R.id.editText_4_D_, "20", R.id.editText_4_l_, "20",
                 R.id.editText_4_d_, "0.3", R.id.editText_4_k_, "0.35");
         c = num(r, "c");

@@ -91,6 +91,12 @@ public class FerriteListTest {
         select(R.id.spinner_pot, "7x4");
         assertEquals("7.2", text(R.id.editText_ferr_pot_D1));
         assertEquals("1.5", text(R.id.editText_ferr_pot_b));
+        // Custom dimensions are still there when the screen is opened again.
+        select(R.id.spinner_pot, app.activity.getString(R.string.custom));
+        app.type(app.view(R.id.editText_ferr_pot_D1), "30");
+        app.controller.pause();
+        open(0);
+        assertEquals("30", text(R.id.editText_ferr_pot_D1));
         select(R.id.spinner_pot, "18x11");
         checkCore(R.id.switch_pot, R.id.button_ferr_pot, R.id.editText_ferr_pot_ind,
                 new int[]{R.id.editText_ferr_pot_g, R.id.editText_ferr_pot_mu}, "0", "2000");
@@ -126,6 +132,11 @@ public class FerriteListTest {
                         R.id.editText_ferr_rm_H2, R.id.editText_ferr_rm_g, R.id.editText_ferr_rm_mu},
                 "19.7", "23", "8.4", "11.4", "17.3", "8.4", "4.4", "16.4", "11", "0", "2000");
         assertEquals(3.84, l, 0.38);
+        // The typed N is still there after switching to L and back.
+        app.type(app.view(R.id.editText_ferr_rm_ind), "31");
+        app.click(app.view(R.id.switch_ferr_rm));
+        app.click(app.view(R.id.switch_ferr_rm));
+        assertEquals("31", text(R.id.editText_ferr_rm_ind));
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.zalvonix.coil27.ui.brand.amidon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,6 +102,10 @@ public class AmidonTest {
         String html = calculate(R.id.editText_amidon_f_ind, R.id.button_amidonF, "100");
         assertTrue(html, html.contains("FT-37-43"));
         assertEquals(Math.round(1000 * Math.sqrt(0.1 / 420)), turns(html));
+        // An inductance below half a turn still gets one turn and a finite wire diameter.
+        html = calculate(R.id.editText_amidon_f_ind, R.id.button_amidonF, "0.1");
+        assertEquals(1, turns(html));
+        assertFalse(html, html.contains("Infinity"));
         assertRefused(R.id.editText_amidon_f_ind, R.id.button_amidonF, "", app.activity.getString(R.string.warning));
     }
 
