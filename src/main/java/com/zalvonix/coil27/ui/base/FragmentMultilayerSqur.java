@@ -65,68 +65,68 @@ public class FragmentMultilayerSqur extends Fragment implements MainActivity.OnB
             calculatedData = PrefManager.restoreData(requireActivity().getBaseContext(), "CALCULATED_DATA");
 
                 //Convert from stored to displayable measurement system if required
-                double inductance = calculatedData.get_inductance();
+                double value = calculatedData.get_inductance();
                 // A stored zero means there is no value, so the field is left blank rather than
                 // showing "0".
-                if (inductance == 0) {
+                if (value == 0) {
                     editText_6_ind.setText("");
                 } else {
                     // Stored values are in base units. Dividing by the multiplier converts to
                     // display units, then the result is rounded to dwAccuracy digits.
-                    inductance = inductance / PrefManager.dwInductanceMultiplier;
-                    inductance = MathUtils.roundTo(inductance, PrefManager.dwAccuracy);
-                    editText_6_ind.setText(MathUtils.toStringWithoutZero(inductance));
+                    value = value / PrefManager.dwInductanceMultiplier;
+                    value = MathUtils.roundTo(value, PrefManager.dwAccuracy);
+                    editText_6_ind.setText(MathUtils.toStringWithoutZero(value));
                 }
 
-                inductance = calculatedData.get_a();
-                if (inductance == 0) {
+                value = calculatedData.get_a();
+                if (value == 0) {
                     editText_6_a.setText("");
                 } else {
-                    inductance = inductance / PrefManager.dwDimensionsMultiplier;
-                    inductance = MathUtils.roundTo(inductance, PrefManager.dwAccuracy);
-                    editText_6_a.setText(MathUtils.toStringWithoutZero(inductance));
+                    value = value / PrefManager.dwDimensionsMultiplier;
+                    value = MathUtils.roundTo(value, PrefManager.dwAccuracy);
+                    editText_6_a.setText(MathUtils.toStringWithoutZero(value));
                 }
 
-                inductance = calculatedData.get_b();
-                if (inductance == 0) {
+                value = calculatedData.get_b();
+                if (value == 0) {
                     editText_6_b.setText("");
                 } else {
-                    inductance = inductance / PrefManager.dwDimensionsMultiplier;
-                    inductance = MathUtils.roundTo(inductance, PrefManager.dwAccuracy);
-                    editText_6_b.setText(MathUtils.toStringWithoutZero(inductance));
+                    value = value / PrefManager.dwDimensionsMultiplier;
+                    value = MathUtils.roundTo(value, PrefManager.dwAccuracy);
+                    editText_6_b.setText(MathUtils.toStringWithoutZero(value));
                 }
 
-                inductance = calculatedData.get_l();
-                if (inductance == 0) {
+                value = calculatedData.get_l();
+                if (value == 0) {
                     editText_6_l.setText("");
                 } else {
-                    inductance = inductance / PrefManager.dwDimensionsMultiplier;
-                    inductance = MathUtils.roundTo(inductance, PrefManager.dwAccuracy);
-                    editText_6_l.setText(MathUtils.toStringWithoutZero(inductance));
+                    value = value / PrefManager.dwDimensionsMultiplier;
+                    value = MathUtils.roundTo(value, PrefManager.dwAccuracy);
+                    editText_6_l.setText(MathUtils.toStringWithoutZero(value));
                 }
 
-                inductance = calculatedData.get_d();
-                if (inductance == 0) {
+                value = calculatedData.get_d();
+                if (value == 0) {
                     editText_6_d.setText("");
                 } else {
                     // In AWG mode the diameter is shown as a gauge number, so the dimension
                     // multiplier and rounding are not applied.
                     if (PrefManager.isAWG) {
-                        editText_6_d.setText(String.valueOf(MathUtils.converttoAWG(inductance)));
+                        editText_6_d.setText(String.valueOf(MathUtils.converttoAWG(value)));
                     } else {
-                        inductance = inductance / PrefManager.dwDimensionsMultiplier;
-                        inductance = MathUtils.roundTo(inductance, PrefManager.dwAccuracy);
-                        editText_6_d.setText(MathUtils.toStringWithoutZero(inductance));
+                        value = value / PrefManager.dwDimensionsMultiplier;
+                        value = MathUtils.roundTo(value, PrefManager.dwAccuracy);
+                        editText_6_d.setText(MathUtils.toStringWithoutZero(value));
                     }
                 }
 
-                inductance = calculatedData.get_k();
-                if (inductance == 0) {
+                value = calculatedData.get_k();
+                if (value == 0) {
                     editText_6_k.setText("");
                 } else {
-                    inductance = inductance / PrefManager.dwDimensionsMultiplier;
-                    inductance = MathUtils.roundTo(inductance, PrefManager.dwAccuracy);
-                    editText_6_k.setText(MathUtils.toStringWithoutZero(inductance));
+                    value = value / PrefManager.dwDimensionsMultiplier;
+                    value = MathUtils.roundTo(value, PrefManager.dwAccuracy);
+                    editText_6_k.setText(MathUtils.toStringWithoutZero(value));
                 }
         } catch (Exception ignored) {
         }
@@ -139,42 +139,42 @@ public class FragmentMultilayerSqur extends Fragment implements MainActivity.OnB
     private void setStoredData() {
         //Store entered data in permanent storage
         try {
-            double inductance;
+            double value;
             // Commas become dots so that decimal-comma input parses: "2,5" becomes 2.5.
-            inductance = parseOrZero(editText_6_ind.getText().toString());
-            inductance = inductance * PrefManager.dwInductanceMultiplier;
-            calculatedData.set_inductance(inductance);
+            value = parseOrZero(editText_6_ind.getText().toString());
+            value = value * PrefManager.dwInductanceMultiplier;
+            calculatedData.set_inductance(value);
 
-            inductance = parseOrZero(editText_6_a.getText().toString());
-            inductance = inductance * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_a(inductance);
+            value = parseOrZero(editText_6_a.getText().toString());
+            value = value * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_a(value);
 
-            inductance = parseOrZero(editText_6_b.getText().toString());
-            inductance = inductance * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_b(inductance);
+            value = parseOrZero(editText_6_b.getText().toString());
+            value = value * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_b(value);
 
-            inductance = parseOrZero(editText_6_l.getText().toString());
-            inductance = inductance * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_l(inductance);
+            value = parseOrZero(editText_6_l.getText().toString());
+            value = value * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_l(value);
 
             // In AWG mode the text is a gauge and is converted directly, without the dimension
             // multiplier.
             String strOfD = editText_6_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) {
                 try {
-                    inductance = MathUtils.convertfromAWG(strOfD);
+                    value = MathUtils.convertfromAWG(strOfD);
                 } catch (Exception e) {
-                    inductance = 0;
+                    value = 0;
                 }
             } else {
-                inductance = parseOrZero(strOfD);
-                inductance = inductance * PrefManager.dwDimensionsMultiplier;
+                value = parseOrZero(strOfD);
+                value = value * PrefManager.dwDimensionsMultiplier;
             }
-            calculatedData.set_d(inductance);
+            calculatedData.set_d(value);
 
-            inductance = parseOrZero(editText_6_k.getText().toString());
-            inductance = inductance * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_k(inductance);
+            value = parseOrZero(editText_6_k.getText().toString());
+            value = value * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_k(value);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {

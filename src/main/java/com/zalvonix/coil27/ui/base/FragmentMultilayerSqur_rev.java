@@ -64,32 +64,32 @@ public class FragmentMultilayerSqur_rev  extends Fragment implements MainActivit
                 editText_6_N_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwN, PrefManager.dwAccuracy)));
             }
             //c
-            double dwDd = calculatedData.get_c();
-            if (dwDd == 0) {
+            double dwC = calculatedData.get_c();
+            if (dwC == 0) {
                 editText_6_c_.setText("");
             } else {
-                editText_6_c_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwDd / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_6_c_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwC / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             }
             //a
-            double dwH = calculatedData.get_a();
-            if (dwH == 0) {
+            double dwA = calculatedData.get_a();
+            if (dwA == 0) {
                 editText_6_a_.setText("");
             } else {
-                editText_6_a_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwH / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_6_a_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwA / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             }
             //b
-            double dwEd = calculatedData.get_b();
-            if (dwEd == 0) {
+            double dwB = calculatedData.get_b();
+            if (dwB == 0) {
                 editText_6_b_.setText("");
             } else {
-                editText_6_b_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwEd / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_6_b_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwB / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             }
             //l
-            double dwm = calculatedData.get_l();
-            if (dwm == 0) {
+            double dwL = calculatedData.get_l();
+            if (dwL == 0) {
                 editText_6_l_.setText("");
             } else {
-                editText_6_l_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwm / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_6_l_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwL / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             }
             // d
             double dwd = calculatedData.get_d();
@@ -104,11 +104,11 @@ public class FragmentMultilayerSqur_rev  extends Fragment implements MainActivit
                 }
             }
             //k
-            double dwRs = calculatedData.get_k();
-            if (dwRs == 0) {
+            double dwK = calculatedData.get_k();
+            if (dwK == 0) {
                 editText_6_k_.setText("");
             } else {
-                editText_6_k_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwRs / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_6_k_.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dwK / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             }
         } catch (Exception ignored){
         }
@@ -129,12 +129,12 @@ public class FragmentMultilayerSqur_rev  extends Fragment implements MainActivit
     private void setStoredData(){
         try {
             double dwN;
-            double dwDd;
-            double dwH;
-            double dwEd;
-            double dwm;
+            double dwC;
+            double dwA;
+            double dwB;
+            double dwL;
             double dwd;
-            double dwRs;
+            double dwK;
             if (variant == 0) {
                 //N
                 dwN = parseOrZero(editText_6_N_.getText().toString());
@@ -142,18 +142,18 @@ public class FragmentMultilayerSqur_rev  extends Fragment implements MainActivit
             }
             if (variant == 1) {
                 //c
-                dwDd = parseOrZero(editText_6_c_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
-                calculatedData.set_c(dwDd);
+                dwC = parseOrZero(editText_6_c_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
+                calculatedData.set_c(dwC);
             }
             //a
-            dwH = parseOrZero(editText_6_a_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_a(dwH);
+            dwA = parseOrZero(editText_6_a_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_a(dwA);
             //b
-            dwEd = parseOrZero(editText_6_b_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_b(dwEd);
+            dwB = parseOrZero(editText_6_b_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_b(dwB);
             //l
-            dwm = parseOrZero(editText_6_l_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_l(dwm);
+            dwL = parseOrZero(editText_6_l_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_l(dwL);
             // d
             String str = (editText_6_d_.getText().toString()).replace(',', '.');
             if (PrefManager.isAWG) {
@@ -167,8 +167,8 @@ public class FragmentMultilayerSqur_rev  extends Fragment implements MainActivit
             }
             calculatedData.set_d(dwd);
             //k
-            dwRs = parseOrZero(editText_6_k_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
-            calculatedData.set_k(dwRs);
+            dwK = parseOrZero(editText_6_k_.getText().toString()) * PrefManager.dwDimensionsMultiplier;
+            calculatedData.set_k(dwK);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored){
         }

@@ -126,21 +126,21 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
 	private void setStoredData() {
 		try {
 			// Commas become dots so a locale decimal comma still parses.
-			double P2S = parseField(editText_1_N_.getText().toString().replace(',', '.'));
-			calculatedData.set_N(P2S);
-			P2S = parseField(editText_1_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-			calculatedData.set_D(P2S);
+			double value = parseField(editText_1_N_.getText().toString().replace(',', '.'));
+			calculatedData.set_N(value);
+			value = parseField(editText_1_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			calculatedData.set_D(value);
 			String n = editText_1_d_.getText().toString().replace(',', '.');
 			if (PrefManager.isAWG)
-				P2S = n.isEmpty() ? 0 : MathUtils.convertfromAWG(n);
-			else P2S = parseField(n) * PrefManager.dwDimensionsMultiplier;
-			calculatedData.set_d(P2S);
-			P2S = parseField(editText_1_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-			calculatedData.set_k(P2S);
-			P2S = parseField(editText_1_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-			calculatedData.set_p(P2S);
-			P2S = parseField(editText_1_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
-			calculatedData.set_frequency(P2S);
+				value = n.isEmpty() ? 0 : MathUtils.convertfromAWG(n);
+			else value = parseField(n) * PrefManager.dwDimensionsMultiplier;
+			calculatedData.set_d(value);
+			value = parseField(editText_1_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			calculatedData.set_k(value);
+			value = parseField(editText_1_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			calculatedData.set_p(value);
+			value = parseField(editText_1_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+			calculatedData.set_frequency(value);
 			PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
 		} catch (Exception ignored) {}
 	}

@@ -149,11 +149,11 @@ public class FragmentOneLayerCoilPoligonal_rev extends Fragment implements MainA
             double D = parseOrZero(editText_3_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
             double d = 0;
-            String hlp = editText_3_d_.getText().toString().replace(',', '.');
+            String wireText = editText_3_d_.getText().toString().replace(',', '.');
             if (PrefManager.isAWG)
-                d = MathUtils.convertfromAWG(hlp);
+                d = MathUtils.convertfromAWG(wireText);
             else
-                d = parseOrZero(hlp) * PrefManager.dwDimensionsMultiplier;
+                d = parseOrZero(wireText) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_d(d);
             double k = parseOrZero(editText_3_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(k);
@@ -296,13 +296,13 @@ public class FragmentOneLayerCoilPoligonal_rev extends Fragment implements MainA
             }
 
             double d = 0;
-            String hlp = editText_3_d_.getText().toString().replace(',', '.');
+            String wireText = editText_3_d_.getText().toString().replace(',', '.');
             // convertfromAWG takes the raw text, so the gauge string is parsed there rather than
             // by parseDouble.
             if (PrefManager.isAWG)
-                d = MathUtils.convertfromAWG(hlp);
+                d = MathUtils.convertfromAWG(wireText);
             else
-                d = Double.parseDouble(hlp) * PrefManager.dwDimensionsMultiplier;
+                d = Double.parseDouble(wireText) * PrefManager.dwDimensionsMultiplier;
             // Zero and negative diameters get different messages: zero names the field, negative
             // uses the generic warning.
             if (d == 0) {

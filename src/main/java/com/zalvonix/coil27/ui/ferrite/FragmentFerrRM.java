@@ -288,56 +288,56 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
 
             // Stored dimensions are divided by dwDimensionsMultiplier for display. setStoredData
             // multiplies by it again, so the two must stay inverse.
-            double dummy = calculatedDataFerr.getRmA();
-            if (dummy == 0) editText_ferr_rm_A.setText("");
+            double value = calculatedDataFerr.getRmA();
+            if (value == 0) editText_ferr_rm_A.setText("");
             else
-                editText_ferr_rm_A.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
-            dummy = calculatedDataFerr.getRmB();
-            if (dummy == 0) editText_ferr_rm_B.setText("");
+                editText_ferr_rm_A.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+            value = calculatedDataFerr.getRmB();
+            if (value == 0) editText_ferr_rm_B.setText("");
             else
-                editText_ferr_rm_B.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
-            dummy = calculatedDataFerr.getRmC();
-            if (dummy == 0) editText_ferr_rm_C.setText("");
+                editText_ferr_rm_B.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+            value = calculatedDataFerr.getRmC();
+            if (value == 0) editText_ferr_rm_C.setText("");
             else
-                editText_ferr_rm_C.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
-            dummy = calculatedDataFerr.getRmD2();
-            if (dummy == 0) editText_ferr_rm_D2.setText("");
+                editText_ferr_rm_C.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+            value = calculatedDataFerr.getRmD2();
+            if (value == 0) editText_ferr_rm_D2.setText("");
             else
-                editText_ferr_rm_D2.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
-            dummy = calculatedDataFerr.getRmE();
-            if (dummy == 0) editText_ferr_rm_E.setText("");
+                editText_ferr_rm_D2.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+            value = calculatedDataFerr.getRmE();
+            if (value == 0) editText_ferr_rm_E.setText("");
             else
-                editText_ferr_rm_E.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
-            dummy = calculatedDataFerr.getRmD3();
-            if (dummy == 0) editText_ferr_rm_D3.setText("");
+                editText_ferr_rm_E.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+            value = calculatedDataFerr.getRmD3();
+            if (value == 0) editText_ferr_rm_D3.setText("");
             else
-                editText_ferr_rm_D3.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_ferr_rm_D3.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             // Zero shows as "0.0", not empty, because onClick lets d4 be zero but would reject an
             // empty field. An empty field fails parsing and shows only the general warning.
-            dummy = calculatedDataFerr.getRmD4();
-            if (dummy == 0) editText_ferr_rm_D4.setText("0.0");
+            value = calculatedDataFerr.getRmD4();
+            if (value == 0) editText_ferr_rm_D4.setText("0.0");
             else
-                editText_ferr_rm_D4.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
-            dummy = calculatedDataFerr.getRmH1();
-            if (dummy == 0) editText_ferr_rm_H1.setText("");
+                editText_ferr_rm_D4.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+            value = calculatedDataFerr.getRmH1();
+            if (value == 0) editText_ferr_rm_H1.setText("");
             else
-                editText_ferr_rm_H1.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
-            dummy = calculatedDataFerr.getRmH2();
-            if (dummy == 0) editText_ferr_rm_H2.setText("");
+                editText_ferr_rm_H1.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+            value = calculatedDataFerr.getRmH2();
+            if (value == 0) editText_ferr_rm_H2.setText("");
             else
-                editText_ferr_rm_H2.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_ferr_rm_H2.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             // The gap is also allowed to be zero in onClick, so zero is shown as "0.0" to keep the
             // field parseable.
-            dummy = calculatedDataFerr.get_g();
-            if (dummy == 0) editText_ferr_rm_g.setText("0.0");
+            value = calculatedDataFerr.get_g();
+            if (value == 0) editText_ferr_rm_g.setText("0.0");
             else
-                editText_ferr_rm_g.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(dummy / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
+                editText_ferr_rm_g.setText(MathUtils.toStringWithoutZero(MathUtils.roundTo(value / PrefManager.dwDimensionsMultiplier, PrefManager.dwAccuracy)));
             // μ is shown as a whole number because onClick reads it with Integer.parseInt. A
             // stored 2000.0 shown as "2000.0" would fail there.
-            dummy = calculatedDataFerr.get_mu();
-            if (dummy == 0) editText_ferr_rm_mu.setText("");
+            value = calculatedDataFerr.get_mu();
+            if (value == 0) editText_ferr_rm_mu.setText("");
             else
-                editText_ferr_rm_mu.setText(String.valueOf((int) dummy));
+                editText_ferr_rm_mu.setText(String.valueOf((int) value));
         }
         catch (Exception ex) {
         }
@@ -349,8 +349,8 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
         // is positive, so switching modes does not erase it.
         if (isReverse) {
             try {
-                double dummy = Double.parseDouble(editText_ferr_rm_ind.getText().toString().replace(',', '.'));
-                calculatedDataFerr.set_N(dummy);
+                double value = Double.parseDouble(editText_ferr_rm_ind.getText().toString().replace(',', '.'));
+                calculatedDataFerr.set_N(value);
                 // The inductance is kept in memory only if it is positive. Otherwise the stored
                 // one is left as it was.
                 if (induct > 0) calculatedDataFerr.set_inductance(induct);
@@ -362,8 +362,8 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
                 // The field shows inductance in the chosen display unit, and it is stored
                 // multiplied back. For example, with a multiplier of 10, an entry of 2.5 is stored
                 // as 25.
-                double dummy = Double.parseDouble(editText_ferr_rm_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
-                calculatedDataFerr.set_inductance(dummy);
+                double value = Double.parseDouble(editText_ferr_rm_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
+                calculatedDataFerr.set_inductance(value);
                 if (nTurns > 0) calculatedDataFerr.set_N(nTurns);
             } catch (Exception e) {
                 calculatedDataFerr.set_inductance(0.0);
@@ -373,62 +373,62 @@ public class FragmentFerrRM extends Fragment implements MainActivity.OnBackPress
         // Each dimension has its own try block. A field that fails to parse keeps its previously
         // stored value, and the other dimensions are still stored.
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_A.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmA(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_A.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmA(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_B.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmB(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_B.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmB(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmC(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmC(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_D2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmD2(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_D2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmD2(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_E.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmE(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_E.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmE(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_D3.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmD3(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_D3.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmD3(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_D4.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmD4(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_D4.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmD4(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_H1.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmH1(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_H1.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmH1(value);
         } catch (Exception e) {
         }
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_H2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.setRmH2(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_H2.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.setRmH2(value);
         } catch (Exception e) {
         }
 
         // g and μ sit in their own blocks, so a bad field above does not prevent them from being
         // stored.
         try {
-            double dummy = Double.parseDouble(editText_ferr_rm_g.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
-            calculatedDataFerr.set_g(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_g.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            calculatedDataFerr.set_g(value);
         } catch (Exception e) {
         }
         try {
             // μ is parsed as a double for storage even though onClick requires an integer.
-            double dummy = Double.parseDouble(editText_ferr_rm_mu.getText().toString().replace(',', '.'));
-            calculatedDataFerr.set_mu(dummy);
+            double value = Double.parseDouble(editText_ferr_rm_mu.getText().toString().replace(',', '.'));
+            calculatedDataFerr.set_mu(value);
         } catch (Exception e) {
         }
         // The whole record is written at the end, including fields whose parsing failed and which
