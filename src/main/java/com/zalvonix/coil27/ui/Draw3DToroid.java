@@ -174,11 +174,11 @@ public class Draw3DToroid extends View {
         // This local width shadows the field, which drawEllipse still reads for shadow sizing.
         float width = (float) getWidth() / 4;
         Path internal = new Path();
-        float sping = 0.75f;
+        float shift = 0.75f;
         internal.addOval(x, y-hE/2, x + width, y + hE/2 - hE/2, Path.Direction.CW);
         Path externalTest = new Path();
-        // This is the same oval shifted down by 0.75 of its height (hE / 2 * sping).
-        externalTest.addOval(x, y -hE/2 + hE/2 * sping, x + width, y + hE/2 - hE/2 + hE/2 * sping, Path.Direction.CW);
+        // This is the same oval shifted down by 0.75 of its height (hE / 2 * shift).
+        externalTest.addOval(x, y -hE/2 + hE/2 * shift, x + width, y + hE/2 - hE/2 + hE/2 * shift, Path.Direction.CW);
         canvas.save();
         // First pass: the part of the upper oval outside the shifted one, painted with the body
         // gradient as the hole's visible inner wall.
@@ -199,7 +199,7 @@ public class Draw3DToroid extends View {
         Path externalTest1 = new Path();
         externalTest1.addOval(x, y-hE/2, x + width, y + hE/2 - hE/2, Path.Direction.CW);
         Path internalTest1 = new Path();
-        internalTest1.addOval(x, y -hE/2 + hE/2 * sping, x + width, y + hE/2 - hE/2 + hE/2 * sping, Path.Direction.CW);
+        internalTest1.addOval(x, y -hE/2 + hE/2 * shift, x + width, y + hE/2 - hE/2 + hE/2 * shift, Path.Direction.CW);
         // Second pass: the overlap of both ovals, filled with colorTop as the hole's floor.
         canvas.clipPath(internalTest1);
         canvas.clipPath(externalTest1, Region.Op.INTERSECT);

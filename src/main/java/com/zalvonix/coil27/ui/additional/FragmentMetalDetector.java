@@ -395,10 +395,10 @@ public class FragmentMetalDetector extends Fragment implements View.OnClickListe
                 toast.show();
                 return;
             }
-            int isworld = isReverse ? 1 : 0; //isworld используется как флаг обратного расчета
+            int reverseFlag = isReverse ? 1 : 0; //reverseFlag используется как флаг обратного расчета
             // In reverse mode the first argument is L as typed, without dwInductanceMultiplier,
             // while the dimensions are already scaled to internal units.
-            inputData = new InputData(N, Di, dw, do_, 0, 0, 0, 0, isworld, 0, 0, 1, 0, 0);
+            inputData = new InputData(N, Di, dw, do_, 0, 0, 0, 0, reverseFlag, 0, 0, 1, 0, 0);
 
             Intent intent = new Intent(requireActivity().getBaseContext(), ActivityResult.class);
 

@@ -481,8 +481,8 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
                     ViewGroup row = (ViewGroup) table.getChildAt(ii);
                     for (int column = 0; column < Objects.requireNonNull(row).getChildCount(); column++) {
                         if (row.getChildAt(column) instanceof AppCompatEditText) {
-                            int eteh = row.getChildAt(column).getId();
-                            mCustomKeyboard.registerEditText(requireView(), eteh);
+                            int editTextId = row.getChildAt(column).getId();
+                            mCustomKeyboard.registerEditText(requireView(), editTextId);
                         }
                     }
                 }
@@ -500,8 +500,8 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
                         ViewGroup row = (ViewGroup) table.getChildAt(ii);
                         for (int column = 0; column < Objects.requireNonNull(row).getChildCount(); column++) {
                             if (row.getChildAt(column) instanceof AppCompatEditText) {
-                                int eteh = row.getChildAt(column).getId();
-                                mCustomKeyboard.unregisterEditText(requireView(), eteh);
+                                int editTextId = row.getChildAt(column).getId();
+                                mCustomKeyboard.unregisterEditText(requireView(), editTextId);
                             }
                         }
                     }
