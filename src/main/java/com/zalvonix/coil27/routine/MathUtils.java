@@ -79,9 +79,9 @@ public static String converttoAWG (double diameter) {
 	    return(L_helix);
 	}
 	
-	public static double getSaturationCurrent(double N, double Le, double Al, double mu){
+	public static double getSaturationCurrent(double Bsat, double Le, double mu, double N){
 		// 1.2566370614359173e-06 is the vacuum permeability
-		double Imax=N*1e-07*Le/(Al*1.2566370614359173e-06*mu);
+		double Imax=Bsat*1e-07*Le/(mu*1.2566370614359173e-06*N);
 		return(Imax);
 	}
 	

@@ -310,7 +310,7 @@ public class FragmentAmidonE extends Fragment implements MainActivity.OnBackPres
             // Takes 40% of the D x F window area per turn and treats it as a circle, so diameter =
             // 2 * sqrt(area / pi). For EA-77-188 with N = 100: 5.715 * 4.877 * 0.4 / 100 = 0.1115
             // mm2, which gives 0.377 mm.
-            double dwMaxWireDiameter = (Math.sqrt(2 * dwDim_D * dwDim_F * 0.4 / lNumTurns / 3.141592653589793)) * 2.0;
+            double dwMaxWireDiameter = (Math.sqrt(2 * dwDim_D * dwDim_F * 0.4 / lNumTurns / Math.PI)) * 2.0;
             double lur = 4900;
             // Combines AL, le and Ae into the figure passed to getSaturationCurrent. For
             // EA-77-188: 1060 * 10 * 40.1 / (22.5 * 4 * pi) is about 1503.

@@ -224,7 +224,7 @@ public class FragmentAmidonP extends Fragment implements MainActivity.OnBackPres
             double Sc = 10*AL*Le/(Ae*(4*Math.PI));
             // The first Sc value is only an intermediate passed on with Le and N; the result is
             // shown only when it is positive.
-            Sc = MathUtils.getSaturationCurrent(4900,Le,Sc,(double) numTurns);
+            Sc = MathUtils.getSaturationCurrent(4900,Le,Sc,numTurns);
 
             //output data
             htmlFormatted = htmlFormatted +
