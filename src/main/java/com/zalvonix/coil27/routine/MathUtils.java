@@ -106,6 +106,11 @@ public static String converttoAWG (double diameter) {
 		return Math.max(od, id * 1.09);
 	}
 
+	public static double parseOrZero(String s) {
+		// An empty field reads as 0, the value that getStoredData shows as an empty field.
+		return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
+	}
+
 	public static double roundTo(double value, int len) {
 		// BigDecimal cannot hold NaN or infinity, so these return 0 instead.
 		if (Double.isInfinite(value) || Double.isNaN(value)) {

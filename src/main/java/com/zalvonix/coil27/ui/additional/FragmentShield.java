@@ -80,24 +80,20 @@ public class FragmentShield extends Fragment implements MainActivity.OnBackPress
             double d;
             // The comma is replaced so that input typed with a comma decimal separator parses;
             // "2,5" becomes 2.5.
-            d = parseOrZero(editText_shield_ind.getText().toString().replace(',', '.'));
+            d = MathUtils.parseOrZero(editText_shield_ind.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_inductance(d * PrefManager.dwInductanceMultiplier);
-            d = parseOrZero(editText_shield_D.getText().toString().replace(',', '.'));
+            d = MathUtils.parseOrZero(editText_shield_D.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_Dk(d * PrefManager.dwDimensionsMultiplier);
-            d = parseOrZero(editText_shield_l.getText().toString().replace(',', '.'));
+            d = MathUtils.parseOrZero(editText_shield_l.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_lk(d * PrefManager.dwDimensionsMultiplier);
-            d = parseOrZero(editText_shield_Ds.getText().toString().replace(',', '.'));
+            d = MathUtils.parseOrZero(editText_shield_Ds.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_Ds(d * PrefManager.dwDimensionsMultiplier);
-            d = parseOrZero(editText_shield_Hs.getText().toString().replace(',', '.'));
+            d = MathUtils.parseOrZero(editText_shield_Hs.getText().toString().replace(',', '.'));
             calculatedDataAdd.set_ls(d * PrefManager.dwDimensionsMultiplier);
             PrefManager.storeDataAdd(requireActivity().getBaseContext(), "CALCULATED_DATA_ADD", calculatedDataAdd);
         }
         catch (Exception e) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {

@@ -125,13 +125,13 @@ public class FragmentFerriteTor extends Fragment implements MainActivity.OnBackP
     private void setStoredData() {
         try {
             // Commas are replaced so locales with a decimal comma still parse.
-            double w = parseOrZero(editText_8_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
+            double w = MathUtils.parseOrZero(editText_8_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(w);
-            w = parseOrZero(editText_8_OD.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = MathUtils.parseOrZero(editText_8_OD.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Do(w);
-            w = parseOrZero(editText_8_ID.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = MathUtils.parseOrZero(editText_8_ID.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Di(w);
-            w = parseOrZero(editText_8_h.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = MathUtils.parseOrZero(editText_8_h.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_h(w);
             String sw = editText_8_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) {
@@ -139,19 +139,15 @@ public class FragmentFerriteTor extends Fragment implements MainActivity.OnBackP
                 // multiplier.
                 w = sw.trim().isEmpty() ? 0 : MathUtils.convertfromAWG(sw);
             } else {
-                w = parseOrZero(sw) * PrefManager.dwDimensionsMultiplier; }
+                w = MathUtils.parseOrZero(sw) * PrefManager.dwDimensionsMultiplier; }
             calculatedData.set_d(w);
-            w = parseOrZero(editText_8_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            w = MathUtils.parseOrZero(editText_8_C.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Ch(w);
-            w = parseOrZero(editText_8_mu.getText().toString().replace(',', '.'));
+            w = MathUtils.parseOrZero(editText_8_mu.getText().toString().replace(',', '.'));
             calculatedData.set_mu(w);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ex) {}
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     @Override

@@ -203,25 +203,21 @@ public class FragmentFerriteTor_rev extends Fragment implements MainActivity.OnB
     private void setStoredData() {
         double setdata;
         try {
-            setdata = parseOrZero(this.editText_8_N_.getText().toString().replace(',', '.'));
+            setdata = MathUtils.parseOrZero(this.editText_8_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(setdata);
-            setdata = parseOrZero(this.editText_8_OD_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = MathUtils.parseOrZero(this.editText_8_OD_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Do(setdata);
-            setdata = parseOrZero(this.editText_8_ID_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = MathUtils.parseOrZero(this.editText_8_ID_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Di(setdata);
-            setdata = parseOrZero(this.editText_8_h_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = MathUtils.parseOrZero(this.editText_8_h_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_h(setdata);
-            setdata = parseOrZero(this.editText_8_C_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            setdata = MathUtils.parseOrZero(this.editText_8_C_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Ch(setdata);
-            setdata = parseOrZero(this.editText_8_mu_.getText().toString().replace(',', '.'));
+            setdata = MathUtils.parseOrZero(this.editText_8_mu_.getText().toString().replace(',', '.'));
             calculatedData.set_mu(setdata);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void getStoredData() {

@@ -107,23 +107,19 @@ public class FragmentMultilayerFoil extends Fragment implements MainActivity.OnB
         try {
             // Commas become points because parseDouble only accepts a point as the decimal
             // separator.
-            double ind = parseOrZero((editText_7_ind.getText().toString().replace(',', '.'))) * PrefManager.dwInductanceMultiplier;
+            double ind = MathUtils.parseOrZero((editText_7_ind.getText().toString().replace(',', '.'))) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(ind);
-            double D = parseOrZero((editText_7_D.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double D = MathUtils.parseOrZero((editText_7_D.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
-            double w = parseOrZero((editText_7_w.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double w = MathUtils.parseOrZero((editText_7_w.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(w);
-            double t = parseOrZero((editText_7_t.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double t = MathUtils.parseOrZero((editText_7_t.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(t);
-            double g = parseOrZero((editText_7_g.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double g = MathUtils.parseOrZero((editText_7_g.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_g(g);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

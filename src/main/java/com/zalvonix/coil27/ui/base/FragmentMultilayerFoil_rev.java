@@ -103,23 +103,19 @@ public class FragmentMultilayerFoil_rev extends Fragment implements MainActivity
         try {
             // N is stored as entered, with no multiplier. Commas become points because parseDouble
             // only accepts a point.
-            double N = parseOrZero((editText_7_N_.getText().toString().replace(',', '.')));
+            double N = MathUtils.parseOrZero((editText_7_N_.getText().toString().replace(',', '.')));
             calculatedData.set_N(N);
-            double D = parseOrZero((editText_7_D_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double D = MathUtils.parseOrZero((editText_7_D_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
-            double w = parseOrZero((editText_7_w_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double w = MathUtils.parseOrZero((editText_7_w_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(w);
-            double t = parseOrZero((editText_7_t_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double t = MathUtils.parseOrZero((editText_7_t_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(t);
-            double g = parseOrZero((editText_7_g_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
+            double g = MathUtils.parseOrZero((editText_7_g_.getText().toString().replace(',', '.'))) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_g(g);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

@@ -194,39 +194,35 @@ public class FragmentMultilayerPads extends Fragment implements MainActivity.OnB
             int Ng;
             String converted;
 
-            inductance = parseOrZero(editText_5_ind.getText().toString().replace(',', '.'));
+            inductance = MathUtils.parseOrZero(editText_5_ind.getText().toString().replace(',', '.'));
             inductance = inductance * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(inductance);
-            D = parseOrZero(editText_5_D.getText().toString().replace(',', '.'));
+            D = MathUtils.parseOrZero(editText_5_D.getText().toString().replace(',', '.'));
             D = D * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
-            l = parseOrZero(editText_5_l.getText().toString().replace(',', '.'));
+            l = MathUtils.parseOrZero(editText_5_l.getText().toString().replace(',', '.'));
             l = l * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_l(l);
             converted = editText_5_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) {
                 d = MathUtils.convertfromAWG(converted);
             } else {
-                d = parseOrZero(converted);
+                d = MathUtils.parseOrZero(converted);
                 d = d * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(d);
-            k = parseOrZero(editText_5_k.getText().toString().replace(',', '.'));
+            k = MathUtils.parseOrZero(editText_5_k.getText().toString().replace(',', '.'));
             k = k * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(k);
-            g = parseOrZero(editText_5_g.getText().toString().replace(',', '.'));
+            g = MathUtils.parseOrZero(editText_5_g.getText().toString().replace(',', '.'));
             g = g * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_g(g);
             // The layer count is parsed like the other fields and truncated to the stored int.
-            Ng = (int) parseOrZero(editText_5_n.getText().toString().replace(',', '.'));
+            Ng = (int) MathUtils.parseOrZero(editText_5_n.getText().toString().replace(',', '.'));
             calculatedData.set_Ng(Ng);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {

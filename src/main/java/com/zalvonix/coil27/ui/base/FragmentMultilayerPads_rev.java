@@ -108,33 +108,29 @@ public class FragmentMultilayerPads_rev extends Fragment implements MainActivity
             // Parsing runs field by field into calculatedData. An empty field is stored as 0; the
             // first unparseable field aborts the rest. Setters already called keep their new
             // values in memory, but storeData is never reached and nothing is saved.
-            double value = parseOrZero(editText_5_c_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double value = MathUtils.parseOrZero(editText_5_c_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_c(value);
-            value = parseOrZero(editText_5_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            value = MathUtils.parseOrZero(editText_5_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(value);
-            value = parseOrZero(editText_5_l_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            value = MathUtils.parseOrZero(editText_5_l_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_l(value);
             String text = editText_5_d_.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) {
                 value = MathUtils.convertfromAWG(text);
             } else {
-                value = parseOrZero(text) * PrefManager.dwDimensionsMultiplier;
+                value = MathUtils.parseOrZero(text) * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(value);
-            value = parseOrZero(editText_5_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            value = MathUtils.parseOrZero(editText_5_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(value);
-            value = parseOrZero(editText_5_g_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            value = MathUtils.parseOrZero(editText_5_g_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_g(value);
             // n is parsed like the other fields and truncated to the stored int.
-            int n = (int) parseOrZero(editText_5_n_.getText().toString().replace(',', '.'));
+            int n = (int) MathUtils.parseOrZero(editText_5_n_.getText().toString().replace(',', '.'));
             calculatedData.set_Ng(n);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         }catch (Exception ignored){
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits(){

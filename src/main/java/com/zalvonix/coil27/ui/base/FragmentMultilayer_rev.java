@@ -341,18 +341,18 @@ public class FragmentMultilayer_rev extends Fragment implements MainActivity.OnB
 			// N and c are saved only for the active variant, so the hidden field keeps whatever
 			// value was stored last.
 			if (variant == 0) {
-				double dval = parseOrZero(editText_4_N_.getText().toString().replace(',', '.'));
+				double dval = MathUtils.parseOrZero(editText_4_N_.getText().toString().replace(',', '.'));
 				calculatedData.set_N(dval);
 			}
 
-			double dval = parseOrZero(editText_4_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			double dval = MathUtils.parseOrZero(editText_4_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_D(dval);
 
-			dval = parseOrZero(editText_4_l_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			dval = MathUtils.parseOrZero(editText_4_l_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_l(dval);
 
 			if (variant == 1) {
-				dval = parseOrZero(editText_4_c_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+				dval = MathUtils.parseOrZero(editText_4_c_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 				calculatedData.set_c(dval);
 			}
 
@@ -360,20 +360,16 @@ public class FragmentMultilayer_rev extends Fragment implements MainActivity.OnB
 			if (PrefManager.isAWG) {
 				dval = MathUtils.convertfromAWG(str_d);
 			} else {
-				dval = parseOrZero(str_d) * PrefManager.dwDimensionsMultiplier;
+				dval = MathUtils.parseOrZero(str_d) * PrefManager.dwDimensionsMultiplier;
 			}
 			calculatedData.set_d(dval);
 
-			dval = parseOrZero(editText_4_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			dval = MathUtils.parseOrZero(editText_4_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_k(dval);
 
 			PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
 		} catch (Exception ignored) {
 		}
-	}
-
-	private static double parseOrZero(String s) {
-		return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
 	}
 
 	private void setUiMeasurementUnits() {

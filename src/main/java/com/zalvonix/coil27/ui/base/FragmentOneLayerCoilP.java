@@ -126,11 +126,11 @@ public class FragmentOneLayerCoilP extends Fragment implements MainActivity.OnBa
         try {
             //Inductance
             String strValue = editText_1_ind.getText().toString().replace(',','.');
-            double valueL = parseOrZero(strValue) * PrefManager.dwInductanceMultiplier;
+            double valueL = MathUtils.parseOrZero(strValue) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(valueL);
             // Mandrel
             strValue = editText_1_D.getText().toString().replace(',','.');
-            double valueD = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
+            double valueD = MathUtils.parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(valueD);
             // Wire
             strValue = editText_1_d.getText().toString().replace(',','.');
@@ -139,29 +139,25 @@ public class FragmentOneLayerCoilP extends Fragment implements MainActivity.OnBa
             // instead of the dimension multiplier.
             if (PrefManager.isAWG) {
                 valued = MathUtils.convertfromAWG(String.valueOf(strValue));
-            } else valued = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
+            } else valued = MathUtils.parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_d(valued);
             // Insulation
             strValue = editText_1_k.getText().toString().replace(',','.');
-            double valuek = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
+            double valuek = MathUtils.parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(valuek);
             // Pitch
             strValue = editText_1_p.getText().toString().replace(',','.');
-            double valuep = parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
+            double valuep = MathUtils.parseOrZero(strValue) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(valuep);
             // Frequency
             strValue = editText_1_f.getText().toString().replace(',','.');
-            double valuef = parseOrZero(strValue) * PrefManager.dwFrequencyMultiplier;
+            double valuef = MathUtils.parseOrZero(strValue) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(valuef);
             // store
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception e){
             //do nothing
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits(){

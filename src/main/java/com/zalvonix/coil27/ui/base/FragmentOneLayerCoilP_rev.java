@@ -126,27 +126,23 @@ public class FragmentOneLayerCoilP_rev extends Fragment implements MainActivity.
 	private void setStoredData() {
 		try {
 			// Commas become dots so a locale decimal comma still parses.
-			double value = parseField(editText_1_N_.getText().toString().replace(',', '.'));
+			double value = MathUtils.parseOrZero(editText_1_N_.getText().toString().replace(',', '.'));
 			calculatedData.set_N(value);
-			value = parseField(editText_1_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			value = MathUtils.parseOrZero(editText_1_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_D(value);
 			String n = editText_1_d_.getText().toString().replace(',', '.');
 			if (PrefManager.isAWG)
 				value = n.isEmpty() ? 0 : MathUtils.convertfromAWG(n);
-			else value = parseField(n) * PrefManager.dwDimensionsMultiplier;
+			else value = MathUtils.parseOrZero(n) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_d(value);
-			value = parseField(editText_1_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			value = MathUtils.parseOrZero(editText_1_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_k(value);
-			value = parseField(editText_1_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+			value = MathUtils.parseOrZero(editText_1_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
 			calculatedData.set_p(value);
-			value = parseField(editText_1_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+			value = MathUtils.parseOrZero(editText_1_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
 			calculatedData.set_frequency(value);
 			PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
 		} catch (Exception ignored) {}
-	}
-
-	private static double parseField(String s) {
-		return s.isEmpty() ? 0 : Double.parseDouble(s);
 	}
 
 	private void setUiMeasurementUnits(){

@@ -117,33 +117,29 @@ public class FragmentOneLayerCoilPoligonal extends Fragment implements MainActiv
         try {
             // The comma is replaced because Double.parseDouble accepts only a dot as the decimal
             // separator.
-            double inductance = parseOrZero(editText_3_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
+            double inductance = MathUtils.parseOrZero(editText_3_ind.getText().toString().replace(',', '.')) * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(inductance);
-            double d = parseOrZero(editText_3_D.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double d = MathUtils.parseOrZero(editText_3_D.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(d);
             String string = editText_3_d.getText().toString().replace(',', '.');
             double wd;
             if (PrefManager.isAWG) {
                 wd = MathUtils.convertfromAWG(string);
             } else {
-                wd = parseOrZero(string) * PrefManager.dwDimensionsMultiplier;
+                wd = MathUtils.parseOrZero(string) * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(wd);
-            double k = parseOrZero(editText_3_k.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double k = MathUtils.parseOrZero(editText_3_k.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(k);
-            int n = (int) parseOrZero(editText_3_n.getText().toString());
+            int n = (int) MathUtils.parseOrZero(editText_3_n.getText().toString());
             calculatedData.set_ns(n);
-            double p = parseOrZero(editText_3_p.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double p = MathUtils.parseOrZero(editText_3_p.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(p);
-            double f = parseOrZero(editText_3_f.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            double f = MathUtils.parseOrZero(editText_3_f.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(f);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

@@ -144,33 +144,29 @@ public class FragmentOneLayerCoilPoligonal_rev extends Fragment implements MainA
      */
     private void setStoredData() {
         try {                                       //save calculated coil parameters
-            double N = parseOrZero(editText_3_N_.getText().toString().replace(',', '.'));
+            double N = MathUtils.parseOrZero(editText_3_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(N);
-            double D = parseOrZero(editText_3_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double D = MathUtils.parseOrZero(editText_3_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(D);
             double d = 0;
             String wireText = editText_3_d_.getText().toString().replace(',', '.');
             if (PrefManager.isAWG)
                 d = MathUtils.convertfromAWG(wireText);
             else
-                d = parseOrZero(wireText) * PrefManager.dwDimensionsMultiplier;
+                d = MathUtils.parseOrZero(wireText) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_d(d);
-            double k = parseOrZero(editText_3_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double k = MathUtils.parseOrZero(editText_3_k_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_k(k);
-            int n_poligon = (int) parseOrZero(editText_3_n_.getText().toString());
+            int n_poligon = (int) MathUtils.parseOrZero(editText_3_n_.getText().toString());
             calculatedData.set_ns(n_poligon);
-            double p = parseOrZero(editText_3_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            double p = MathUtils.parseOrZero(editText_3_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(p);
-            double frequency = parseOrZero(editText_3_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            double frequency = MathUtils.parseOrZero(editText_3_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(frequency);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {

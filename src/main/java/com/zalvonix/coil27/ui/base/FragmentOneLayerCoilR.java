@@ -328,39 +328,35 @@ public class FragmentOneLayerCoilR extends Fragment implements MainActivity.OnBa
      */
     private void setStoredData(){
         try {
-            double dL = parseOrZero(editText_2_ind.getText().toString().replace(',', '.'))
+            double dL = MathUtils.parseOrZero(editText_2_ind.getText().toString().replace(',', '.'))
                     * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(dL);
-            double dD = parseOrZero(editText_2_D.getText().toString().replace(',', '.'))
+            double dD = MathUtils.parseOrZero(editText_2_D.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(dD);
             double dw;
-            dw = parseOrZero(editText_2_w.getText().toString().replace(',', '.'))
+            dw = MathUtils.parseOrZero(editText_2_w.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(dw);
             double dt;
-            dt = parseOrZero(editText_2_t.getText().toString().replace(',', '.'))
+            dt = MathUtils.parseOrZero(editText_2_t.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(dt);
             double di;
-            di = parseOrZero(editText_2_i.getText().toString().replace(',', '.'))
+            di = MathUtils.parseOrZero(editText_2_i.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_isol(di);
             double dp;
-            dp = parseOrZero(editText_2_p.getText().toString().replace(',', '.'))
+            dp = MathUtils.parseOrZero(editText_2_p.getText().toString().replace(',', '.'))
                     * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(dp);
             double df;
-            df = parseOrZero(editText_2_f.getText().toString().replace(',', '.'))
+            df = MathUtils.parseOrZero(editText_2_f.getText().toString().replace(',', '.'))
                     * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(df);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored){
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     @Override

@@ -89,28 +89,24 @@ public class FragmentOneLayerCoilR_rev extends Fragment implements MainActivity.
      */
     private void setStoredData() {
         try {
-            double i = parseOrZero(editText_2_N_.getText().toString().replace(',', '.'));
+            double i = MathUtils.parseOrZero(editText_2_N_.getText().toString().replace(',', '.'));
             calculatedData.set_N(i);
-            i = parseOrZero(editText_2_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = MathUtils.parseOrZero(editText_2_D_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_D(i);
-            i = parseOrZero(editText_2_w_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = MathUtils.parseOrZero(editText_2_w_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_w(i);
-            i = parseOrZero(editText_2_t_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = MathUtils.parseOrZero(editText_2_t_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_t(i);
-            i = parseOrZero(editText_2_i_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = MathUtils.parseOrZero(editText_2_i_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_isol(i);
-            i = parseOrZero(editText_2_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
+            i = MathUtils.parseOrZero(editText_2_p_.getText().toString().replace(',', '.')) * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_p(i);
-            i = parseOrZero(editText_2_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
+            i = MathUtils.parseOrZero(editText_2_f_.getText().toString().replace(',', '.')) * PrefManager.dwFrequencyMultiplier;
             calculatedData.set_frequency(i);
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
 
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     private void setUiMeasurementUnits() {

@@ -102,33 +102,29 @@ public class FragmentSpiral extends Fragment
     private void setStoredData() {
         try {
             // Commas become dots so decimal-comma input parses with Double.parseDouble.
-            double value = parseOrZero(editText_10_ind.getText().toString().replace(',', '.'));
+            double value = MathUtils.parseOrZero(editText_10_ind.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwInductanceMultiplier;
             calculatedData.set_inductance(value);
 
-            value = parseOrZero(editText_10_Di.getText().toString().replace(',', '.'));
+            value = MathUtils.parseOrZero(editText_10_Di.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_Di(value);
 
             String s_value = editText_10_d.getText().toString().replace(',', '.');
             if (PrefManager.isAWG) value = MathUtils.convertfromAWG(s_value);
             else {
-                value = parseOrZero(s_value);
+                value = MathUtils.parseOrZero(s_value);
                 value = value * PrefManager.dwDimensionsMultiplier;
             }
             calculatedData.set_d(value);
 
-            value = parseOrZero(editText_10_s.getText().toString().replace(',', '.'));
+            value = MathUtils.parseOrZero(editText_10_s.getText().toString().replace(',', '.'));
             value = value * PrefManager.dwDimensionsMultiplier;
             calculatedData.set_s(value);
 
             PrefManager.storeData(requireActivity().getBaseContext(), "CALCULATED_DATA", calculatedData);
         } catch (Exception ignored) {
         }
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**

@@ -220,20 +220,15 @@ public class FragmentFerrE extends Fragment implements MainActivity.OnBackPresse
                 calculatedDataFerr.set_inductance(0);
             }
         }
-        try {
-            // Each of the six dimensions is parsed on its own. An unparsable or empty field
-            // stores 0, which getStoredData() shows as an empty field. Values are stored in base
-            // units: for example, with a multiplier of 0.001, an entry of 12.5 is stored as
-            // 0.0125.
-            calculatedDataFerr.set_Ae(parseDimension(editText_ferr_e_A));
-            calculatedDataFerr.set_Be(parseDimension(editText_ferr_e_B));
-            calculatedDataFerr.set_Ce(parseDimension(editText_ferr_e_C));
-            calculatedDataFerr.set_De(parseDimension(editText_ferr_e_D));
-            calculatedDataFerr.set_Ee(parseDimension(editText_ferr_e_E));
-            calculatedDataFerr.set_Fe(parseDimension(editText_ferr_e_F));
-        }
-        catch (Exception e){
-        }
+        // Each of the six dimensions is parsed on its own. An unparsable or empty field stores 0,
+        // which getStoredData() shows as an empty field. Values are stored in base units: for
+        // example, with a multiplier of 0.001, an entry of 12.5 is stored as 0.0125.
+        calculatedDataFerr.set_Ae(parseDimension(editText_ferr_e_A));
+        calculatedDataFerr.set_Be(parseDimension(editText_ferr_e_B));
+        calculatedDataFerr.set_Ce(parseDimension(editText_ferr_e_C));
+        calculatedDataFerr.set_De(parseDimension(editText_ferr_e_D));
+        calculatedDataFerr.set_Ee(parseDimension(editText_ferr_e_E));
+        calculatedDataFerr.set_Fe(parseDimension(editText_ferr_e_F));
         try{
             // b, g and mu each have their own try. mu is stored as the parsed double, not
             // truncated here.

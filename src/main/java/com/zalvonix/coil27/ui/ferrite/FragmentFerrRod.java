@@ -400,26 +400,26 @@ public class FragmentFerrRod extends Fragment implements MainActivity.OnBackPres
         // getStoredData then replaces with the stored copy, so the last complete set of inputs
         // comes back.
         try {
-            double L = parseOrZero(editText_ferr_rod_ind.getText().toString().replace(',','.'));
+            double L = MathUtils.parseOrZero(editText_ferr_rod_ind.getText().toString().replace(',','.'));
             L = L*PrefManager.dwInductanceMultiplier;
             calculatedDataFerr.set_inductance(L);
 
-            double Lr = parseOrZero(editText_ferr_rod_Lr.getText().toString().replace(',','.'));
+            double Lr = MathUtils.parseOrZero(editText_ferr_rod_Lr.getText().toString().replace(',','.'));
             Lr = Lr*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_Lr(Lr);
 
-            double Dr = parseOrZero(editText_ferr_rod_Dr.getText().toString().replace(',','.'));
+            double Dr = MathUtils.parseOrZero(editText_ferr_rod_Dr.getText().toString().replace(',','.'));
             Dr = Dr*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_Dr(Dr);
 
-            double mu = parseOrZero(editText_ferr_rod_mu.getText().toString().replace(',','.'));
+            double mu = MathUtils.parseOrZero(editText_ferr_rod_mu.getText().toString().replace(',','.'));
             calculatedDataFerr.set_mu(mu);
 
-            double dc = parseOrZero(editText_ferr_rod_dc.getText().toString().replace(',','.'));
+            double dc = MathUtils.parseOrZero(editText_ferr_rod_dc.getText().toString().replace(',','.'));
             dc = dc*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_dc(dc);
 
-            double s = parseOrZero(editText_ferr_rod_s.getText().toString().replace(',','.'));
+            double s = MathUtils.parseOrZero(editText_ferr_rod_s.getText().toString().replace(',','.'));
             s= s*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_s(s);
 
@@ -429,23 +429,19 @@ public class FragmentFerrRod extends Fragment implements MainActivity.OnBackPres
             if (PrefManager.isAWG) {
                 d= MathUtils.convertfromAWG(in_data);
             } else {
-                d = parseOrZero(in_data)*PrefManager.dwDimensionsMultiplier;
+                d = MathUtils.parseOrZero(in_data)*PrefManager.dwDimensionsMultiplier;
             }
             calculatedDataFerr.set_dw(d);
 
             double p;
 
-            p = parseOrZero(editText_ferr_rod_p.getText().toString().replace(',','.'));
+            p = MathUtils.parseOrZero(editText_ferr_rod_p.getText().toString().replace(',','.'));
             p = p*PrefManager.dwDimensionsMultiplier;
             calculatedDataFerr.set_p(p);
 
             PrefManager.storeDataFerr(requireActivity().getBaseContext(),"CALCULATED_DATA_FER", calculatedDataFerr);
         } catch (Exception ignored){}
 
-    }
-
-    private static double parseOrZero(String s) {
-        return s.trim().isEmpty() ? 0 : Double.parseDouble(s);
     }
 
     /**
